@@ -3768,4 +3768,298 @@ public class ThirdGame_4 extends AppCompatActivity {
             }
         });
     }
+
+    public void longclick() {
+        String zero = textView_nabrannii_nomer_telefona.getText().toString();
+        textView_nabrannii_nomer_telefona.setText(zero + "+");
+    }
+
+    public void shortclick() {
+        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+        String zero = textView_nabrannii_nomer_telefona.getText().toString();
+        textView_nabrannii_nomer_telefona.setText(zero + "0");
+        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona);
+    }
+
+    private static void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
+        variant_A.setEnabled(false);
+        variant_B.setEnabled(false);
+        variant_C.setEnabled(false);
+        imageView_back.setEnabled(false);
+        textView_viigrish_seichas.setEnabled(false);
+    }
+
+    private static void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
+        variant_A.setEnabled(true);
+        variant_B.setEnabled(true);
+        variant_C.setEnabled(true);
+        variant_D.setEnabled(true);
+        imageView_back.setEnabled(true);
+        textView_viigrish_seichas.setEnabled(true);
+    }
+
+    // Проигрыш на этом этапе сохраняет несгораемую сумму 200 000
+    private static void saveIsFalse(TextView text_popali_ili_net, SharedPreferences pref) {
+        textView_viigrish_seichas.setText("200 000 Р");
+        text_popali_ili_net.setText("Теперь вы есть в списке лидеров!");
+        text_popali_ili_net.setEnabled(false);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString("Сумма выйгрыша", "200 000");
+        editor.putString("Дата выйгрыша", currentDate);
+        editor.commit();
+        imageView_gif_salut.setVisibility(View.VISIBLE);
+    }
+
+    private static void randomPercentPomoshZala(TextView zal_10_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_1, TextView zal_viidimiii_progress_1, TextView zal_20_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_2, TextView zal_viidimiii_progress_2,
+                                                TextView zal_30_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_3, TextView zal_viidimiii_progress_3, TextView zal_40_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_4, TextView zal_viidimiii_progress_4, Random random) {
+        // Первый (правильный) вариант получает 30..80 %, остальные делят остаток, в сумме 100 %
+        float procent_1 = random.nextInt(51) + 30;
+        float ostatok_1 = 100 - procent_1;
+        zal_10_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_1) + " %");
+        zal_nevidimiii_progress_1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, ostatok_1));
+        zal_viidimiii_progress_1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, procent_1));
+
+        float procent_2 = random.nextInt((int) ostatok_1 + 1);
+        zal_20_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_2) + " %");
+        zal_nevidimiii_progress_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 100 - procent_2));
+        zal_viidimiii_progress_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, procent_2));
+
+        float procent_3 = random.nextInt(100 - ((int) procent_1 + (int) procent_2) + 1);
+        zal_30_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_3) + " %");
+        zal_nevidimiii_progress_3.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 100 - procent_3));
+        zal_viidimiii_progress_3.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, procent_3));
+
+        float procent_4 = 100 - (procent_1 + procent_3 + procent_2);
+        zal_40_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_4) + " %");
+        zal_nevidimiii_progress_4.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 100 - procent_4));
+        zal_viidimiii_progress_4.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, procent_4));
+    }
+
+    @Override
+    protected void onResume() {
+        Intent intent = new Intent(this, MusicThirdGame.class);
+        intent.setAction(PLAY_ACTION);
+        startService(intent);
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        Intent intent = new Intent(this, MusicThirdGame.class);
+        intent.setAction(STOP_ACTION);
+        startService(intent);
+        super.onPause();
+    }
+
+    private static void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+        imageView_back.startAnimation(anim_fade_out);
+        constraintLayout_podskazki.startAnimation(anim_pod);
+        constraintLayout_progress.startAnimation(anim_fade_out);
+        constraintLayout_questions.startAnimation(anim_question);
+        constraintLayout_A.startAnimation(anim_question);
+        constraintLayout_B.startAnimation(anim_question);
+        constraintLayout_C.startAnimation(anim_question);
+        constraintLayout_D.startAnimation(anim_question);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                imageView_back.setVisibility(View.INVISIBLE);
+                constraintLayout_podskazki.setVisibility(View.INVISIBLE);
+                constraintLayout_progress.setVisibility(View.INVISIBLE);
+                constraintLayout_questions.setVisibility(View.INVISIBLE);
+                constraintLayout_A.setVisibility(View.INVISIBLE);
+                constraintLayout_B.setVisibility(View.INVISIBLE);
+                constraintLayout_C.setVisibility(View.INVISIBLE);
+                constraintLayout_D.setVisibility(View.INVISIBLE);
+            }
+        }, 300);
+    }
+
+    // Шаги 1..5 закрашивают пройденные камушки 11..15 и отмечают следующий
+    private static void izmenenieProgressa(TextView text_progress, int questionChange) {
+        if (questionChange == 1) {
+            text_progress.setText("Вопрос на 750 000 Р");
+            linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_12.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 2) {
+            text_progress.setText("Вопрос на 1 250 000 Р");
+            linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_12.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_13.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 3) {
+            text_progress.setText("Вопрос на 2 500 000 Р");
+            linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_12.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_13.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_14.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 4) {
+            text_progress.setText("Вопрос на 5 000 000 Р");
+            linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_12.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_13.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_14.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_15.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 5) {
+            linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_12.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_13.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_14.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_15.setBackgroundResource(R.drawable.progress_ne_sgoraemaya_true);
+        }
+    }
+
+    // Вариант 0 не даёт ответа, 1..3 показывают правильный ответ текущего сложного вопроса
+    private void random_otvet_mudreca(final int random_mudii_otvet, ImageView viewInvisible1, TextView variant_skazka_mudreca) {
+        count_3_mudreca++;
+        final SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+        editor.putInt("Подсказка 3 мудреца", count_3_mudreca);
+        editor.commit();
+        imageView_mudrec_1.setEnabled(false);
+        imageView_mudrec_2.setEnabled(false);
+        imageView_mudrec_3.setEnabled(false);
+        viewInvisible1.setVisibility(View.VISIBLE);
+        variant_skazka_mudreca.setVisibility(View.VISIBLE);
+        switch (random_mudii_otvet) {
+            case 0:
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Извини, но мой жизненный опыт не позволяет тебе помочь.");
+                break;
+            case 1:
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Правильный ответ" + "\n" + getString((spisokHardQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+            case 2:
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Ответ" + "\n" + getString((spisokHardQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+            case 3:
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Верный ответ" + "\n" + getString((spisokHardQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+        }
+    }
+
+    private void zvukVibora(MediaPlayer MP, int rav) {
+        if (music) {
+            MP = MediaPlayer.create(this, rav);
+            MP.start();
+        }
+    }
+
+    private class UpdateImageTask_A_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_A.setImageResource(trueVariant[drawableResIndex]);
+                imageView_A.postDelayed(this, 400);
+            } else {
+                imageView_A.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_A_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_A.setImageResource(falseVariant[drawableResIndex]);
+                imageView_A.postDelayed(this, 400);
+            } else {
+                imageView_A.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_B_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_B.setImageResource(trueVariant[drawableResIndex]);
+                imageView_B.postDelayed(this, 400);
+            } else {
+                imageView_B.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_B_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_B.setImageResource(falseVariant[drawableResIndex]);
+                imageView_B.postDelayed(this, 400);
+            } else {
+                imageView_B.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_C_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_C.setImageResource(trueVariant[drawableResIndex]);
+                imageView_C.postDelayed(this, 400);
+            } else {
+                imageView_C.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_C_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_C.setImageResource(falseVariant[drawableResIndex]);
+                imageView_C.postDelayed(this, 400);
+            } else {
+                imageView_C.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_D_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_D.setImageResource(trueVariant[drawableResIndex]);
+                imageView_D.postDelayed(this, 400);
+            } else {
+                imageView_D.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_D_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_D.setImageResource(falseVariant[drawableResIndex]);
+                imageView_D.postDelayed(this, 400);
+            } else {
+                imageView_D.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        onPause();
+        Intent intent = new Intent(this, MainActivity.class);
+        zvukVibora(musicBack, R.raw.vibor_v_menu);
+        startActivity(intent);
+        finish();
+    }
 }
