@@ -171,7 +171,12 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros44, arrayNormalQuestyons.normal_1_vopros45,
             arrayNormalQuestyons.normal_1_vopros46, arrayNormalQuestyons.normal_1_vopros47,
             arrayNormalQuestyons.normal_1_vopros48, arrayNormalQuestyons.normal_1_vopros49,
-            arrayNormalQuestyons.normal_1_vopros50, arrayNormalQuestyons.normal_1_vopros61,
+            arrayNormalQuestyons.normal_1_vopros50, arrayNormalQuestyons.normal_1_vopros51,
+            arrayNormalQuestyons.normal_1_vopros52, arrayNormalQuestyons.normal_1_vopros53,
+            arrayNormalQuestyons.normal_1_vopros54, arrayNormalQuestyons.normal_1_vopros55,
+            arrayNormalQuestyons.normal_1_vopros56, arrayNormalQuestyons.normal_1_vopros57,
+            arrayNormalQuestyons.normal_1_vopros58, arrayNormalQuestyons.normal_1_vopros59,
+            arrayNormalQuestyons.normal_1_vopros60, arrayNormalQuestyons.normal_1_vopros61,
             arrayNormalQuestyons.normal_1_vopros62, arrayNormalQuestyons.normal_1_vopros63,
             arrayNormalQuestyons.normal_1_vopros64, arrayNormalQuestyons.normal_1_vopros65,
             arrayNormalQuestyons.normal_1_vopros66, arrayNormalQuestyons.normal_1_vopros67,
@@ -185,7 +190,7 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros82, arrayNormalQuestyons.normal_1_vopros83,
             arrayNormalQuestyons.normal_1_vopros84, arrayNormalQuestyons.normal_1_vopros85,
             arrayNormalQuestyons.normal_1_vopros86, arrayNormalQuestyons.normal_1_vopros87,
-            arrayNormalQuestyons.normal_1_vopros8, arrayNormalQuestyons.normal_1_vopros89,
+            arrayNormalQuestyons.normal_1_vopros88, arrayNormalQuestyons.normal_1_vopros89,
             arrayNormalQuestyons.normal_1_vopros90, arrayNormalQuestyons.normal_1_vopros91,
             arrayNormalQuestyons.normal_1_vopros92, arrayNormalQuestyons.normal_1_vopros93,
             arrayNormalQuestyons.normal_1_vopros94, arrayNormalQuestyons.normal_1_vopros95,
@@ -216,7 +221,12 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros144, arrayNormalQuestyons.normal_1_vopros145,
             arrayNormalQuestyons.normal_1_vopros146, arrayNormalQuestyons.normal_1_vopros147,
             arrayNormalQuestyons.normal_1_vopros148, arrayNormalQuestyons.normal_1_vopros149,
-            arrayNormalQuestyons.normal_1_vopros150, arrayNormalQuestyons.normal_1_vopros161,
+            arrayNormalQuestyons.normal_1_vopros150, arrayNormalQuestyons.normal_1_vopros151,
+            arrayNormalQuestyons.normal_1_vopros152, arrayNormalQuestyons.normal_1_vopros153,
+            arrayNormalQuestyons.normal_1_vopros154, arrayNormalQuestyons.normal_1_vopros155,
+            arrayNormalQuestyons.normal_1_vopros156, arrayNormalQuestyons.normal_1_vopros157,
+            arrayNormalQuestyons.normal_1_vopros158, arrayNormalQuestyons.normal_1_vopros159,
+            arrayNormalQuestyons.normal_1_vopros160, arrayNormalQuestyons.normal_1_vopros161,
             arrayNormalQuestyons.normal_1_vopros162, arrayNormalQuestyons.normal_1_vopros163,
             arrayNormalQuestyons.normal_1_vopros164, arrayNormalQuestyons.normal_1_vopros165,
             arrayNormalQuestyons.normal_1_vopros166, arrayNormalQuestyons.normal_1_vopros167,
@@ -230,7 +240,7 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros182, arrayNormalQuestyons.normal_1_vopros183,
             arrayNormalQuestyons.normal_1_vopros184, arrayNormalQuestyons.normal_1_vopros185,
             arrayNormalQuestyons.normal_1_vopros186, arrayNormalQuestyons.normal_1_vopros187,
-            arrayNormalQuestyons.normal_1_vopros18, arrayNormalQuestyons.normal_1_vopros189,
+            arrayNormalQuestyons.normal_1_vopros188, arrayNormalQuestyons.normal_1_vopros189,
             arrayNormalQuestyons.normal_1_vopros190, arrayNormalQuestyons.normal_1_vopros191,
             arrayNormalQuestyons.normal_1_vopros192, arrayNormalQuestyons.normal_1_vopros193,
             arrayNormalQuestyons.normal_1_vopros194, arrayNormalQuestyons.normal_1_vopros195,
@@ -261,7 +271,12 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros244, arrayNormalQuestyons.normal_1_vopros245,
             arrayNormalQuestyons.normal_1_vopros246, arrayNormalQuestyons.normal_1_vopros247,
             arrayNormalQuestyons.normal_1_vopros248, arrayNormalQuestyons.normal_1_vopros249,
-            arrayNormalQuestyons.normal_1_vopros250, arrayNormalQuestyons.normal_1_vopros261,
+            arrayNormalQuestyons.normal_1_vopros250, arrayNormalQuestyons.normal_1_vopros251,
+            arrayNormalQuestyons.normal_1_vopros252, arrayNormalQuestyons.normal_1_vopros253,
+            arrayNormalQuestyons.normal_1_vopros254, arrayNormalQuestyons.normal_1_vopros255,
+            arrayNormalQuestyons.normal_1_vopros256, arrayNormalQuestyons.normal_1_vopros257,
+            arrayNormalQuestyons.normal_1_vopros258, arrayNormalQuestyons.normal_1_vopros259,
+            arrayNormalQuestyons.normal_1_vopros260, arrayNormalQuestyons.normal_1_vopros261,
             arrayNormalQuestyons.normal_1_vopros262, arrayNormalQuestyons.normal_1_vopros263,
             arrayNormalQuestyons.normal_1_vopros264, arrayNormalQuestyons.normal_1_vopros265,
             arrayNormalQuestyons.normal_1_vopros266, arrayNormalQuestyons.normal_1_vopros267,
@@ -275,7 +290,7 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros282, arrayNormalQuestyons.normal_1_vopros283,
             arrayNormalQuestyons.normal_1_vopros284, arrayNormalQuestyons.normal_1_vopros285,
             arrayNormalQuestyons.normal_1_vopros286, arrayNormalQuestyons.normal_1_vopros287,
-            arrayNormalQuestyons.normal_1_vopros28, arrayNormalQuestyons.normal_1_vopros289,
+            arrayNormalQuestyons.normal_1_vopros288, arrayNormalQuestyons.normal_1_vopros289,
             arrayNormalQuestyons.normal_1_vopros290, arrayNormalQuestyons.normal_1_vopros291,
             arrayNormalQuestyons.normal_1_vopros292, arrayNormalQuestyons.normal_1_vopros293,
             arrayNormalQuestyons.normal_1_vopros294, arrayNormalQuestyons.normal_1_vopros295,
@@ -306,7 +321,12 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros344, arrayNormalQuestyons.normal_1_vopros345,
             arrayNormalQuestyons.normal_1_vopros346, arrayNormalQuestyons.normal_1_vopros347,
             arrayNormalQuestyons.normal_1_vopros348, arrayNormalQuestyons.normal_1_vopros349,
-            arrayNormalQuestyons.normal_1_vopros350, arrayNormalQuestyons.normal_1_vopros361,
+            arrayNormalQuestyons.normal_1_vopros350, arrayNormalQuestyons.normal_1_vopros351,
+            arrayNormalQuestyons.normal_1_vopros352, arrayNormalQuestyons.normal_1_vopros353,
+            arrayNormalQuestyons.normal_1_vopros354, arrayNormalQuestyons.normal_1_vopros355,
+            arrayNormalQuestyons.normal_1_vopros356, arrayNormalQuestyons.normal_1_vopros357,
+            arrayNormalQuestyons.normal_1_vopros358, arrayNormalQuestyons.normal_1_vopros359,
+            arrayNormalQuestyons.normal_1_vopros360, arrayNormalQuestyons.normal_1_vopros361,
             arrayNormalQuestyons.normal_1_vopros362, arrayNormalQuestyons.normal_1_vopros363,
             arrayNormalQuestyons.normal_1_vopros364, arrayNormalQuestyons.normal_1_vopros365,
             arrayNormalQuestyons.normal_1_vopros366, arrayNormalQuestyons.normal_1_vopros367,
@@ -320,7 +340,7 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros382, arrayNormalQuestyons.normal_1_vopros383,
             arrayNormalQuestyons.normal_1_vopros384, arrayNormalQuestyons.normal_1_vopros385,
             arrayNormalQuestyons.normal_1_vopros386, arrayNormalQuestyons.normal_1_vopros387,
-            arrayNormalQuestyons.normal_1_vopros38, arrayNormalQuestyons.normal_1_vopros389,
+            arrayNormalQuestyons.normal_1_vopros388, arrayNormalQuestyons.normal_1_vopros389,
             arrayNormalQuestyons.normal_1_vopros390, arrayNormalQuestyons.normal_1_vopros391,
             arrayNormalQuestyons.normal_1_vopros392, arrayNormalQuestyons.normal_1_vopros393,
             arrayNormalQuestyons.normal_1_vopros394, arrayNormalQuestyons.normal_1_vopros395,
@@ -351,7 +371,12 @@ public class SecondGame_4 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros444, arrayNormalQuestyons.normal_1_vopros445,
             arrayNormalQuestyons.normal_1_vopros446, arrayNormalQuestyons.normal_1_vopros447,
             arrayNormalQuestyons.normal_1_vopros448, arrayNormalQuestyons.normal_1_vopros449,
-            arrayNormalQuestyons.normal_1_vopros450, arrayNormalQuestyons.normal_1_vopros461,
+            arrayNormalQuestyons.normal_1_vopros450, arrayNormalQuestyons.normal_1_vopros451,
+            arrayNormalQuestyons.normal_1_vopros452, arrayNormalQuestyons.normal_1_vopros453,
+            arrayNormalQuestyons.normal_1_vopros454, arrayNormalQuestyons.normal_1_vopros455,
+            arrayNormalQuestyons.normal_1_vopros456, arrayNormalQuestyons.normal_1_vopros457,
+            arrayNormalQuestyons.normal_1_vopros458, arrayNormalQuestyons.normal_1_vopros459,
+            arrayNormalQuestyons.normal_1_vopros460, arrayNormalQuestyons.normal_1_vopros461,
             arrayNormalQuestyons.normal_1_vopros462, arrayNormalQuestyons.normal_1_vopros463,
             arrayNormalQuestyons.normal_1_vopros464, arrayNormalQuestyons.normal_1_vopros465,
             arrayNormalQuestyons.normal_1_vopros466, arrayNormalQuestyons.normal_1_vopros467,
@@ -869,7 +894,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         // The hint music service is stopped only when music is on, since that is
                         // the only case where it was started.
                         stopService(new Intent(SecondGame_4.this, MusicPomoshZala.class));
-                        onPause();
+                        onResume();
                     }
                     dialogPomoshZala.dismiss();
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -2099,7 +2124,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -2285,7 +2310,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
@@ -2466,7 +2491,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -2647,7 +2672,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -2858,7 +2883,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         // points back at the question still on screen. Only the other three
                         // choices are compared against the correct text, since A is the wrong one
                         // that was tapped.
-                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku == 0 ? 486 : countVoprosaPoPoryadku - 1][4]);
 
                         if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                             imageView_B.setImageResource(R.drawable.variant_true);
@@ -3020,7 +3045,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         countOshibok += 1;
                         // Minus one points back at the question still on screen, because the index
                         // was advanced on tap.
-                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku == 0 ? 486 : countVoprosaPoPoryadku - 1][4]);
 
                         if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
                             imageView_A.setImageResource(R.drawable.variant_true);
@@ -3170,7 +3195,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         countOshibok += 1;
                         // Minus one points back at the question still on screen, because the index
                         // was advanced on tap.
-                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku == 0 ? 486 : countVoprosaPoPoryadku - 1][4]);
 
                         if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                             imageView_B.setImageResource(R.drawable.variant_true);
@@ -3320,7 +3345,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         countOshibok += 1;
                         // Minus one points back at the question still on screen, because the index
                         // was advanced on tap.
-                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku == 0 ? 486 : countVoprosaPoPoryadku - 1][4]);
 
                         if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
                             imageView_B.setImageResource(R.drawable.variant_true);

@@ -245,7 +245,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         spisokHardQuestyons[74] = arrayHardQuestyons.hard_1_vopros85;
         spisokHardQuestyons[75] = arrayHardQuestyons.hard_1_vopros86;
         spisokHardQuestyons[76] = arrayHardQuestyons.hard_1_vopros87;
-        spisokHardQuestyons[77] = arrayHardQuestyons.hard_1_vopros8;
+        spisokHardQuestyons[77] = arrayHardQuestyons.hard_1_vopros88;
         spisokHardQuestyons[78] = arrayHardQuestyons.hard_1_vopros89;
         spisokHardQuestyons[79] = arrayHardQuestyons.hard_1_vopros90;
         spisokHardQuestyons[80] = arrayHardQuestyons.hard_1_vopros91;
@@ -337,7 +337,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         spisokHardQuestyons[164] = arrayHardQuestyons.hard_1_vopros185;
         spisokHardQuestyons[165] = arrayHardQuestyons.hard_1_vopros186;
         spisokHardQuestyons[166] = arrayHardQuestyons.hard_1_vopros187;
-        spisokHardQuestyons[167] = arrayHardQuestyons.hard_1_vopros18;
+        spisokHardQuestyons[167] = arrayHardQuestyons.hard_1_vopros188;
         spisokHardQuestyons[168] = arrayHardQuestyons.hard_1_vopros189;
         spisokHardQuestyons[169] = arrayHardQuestyons.hard_1_vopros190;
         spisokHardQuestyons[170] = arrayHardQuestyons.hard_1_vopros191;
@@ -429,7 +429,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         spisokHardQuestyons[254] = arrayHardQuestyons.hard_1_vopros285;
         spisokHardQuestyons[255] = arrayHardQuestyons.hard_1_vopros286;
         spisokHardQuestyons[256] = arrayHardQuestyons.hard_1_vopros287;
-        spisokHardQuestyons[257] = arrayHardQuestyons.hard_1_vopros28;
+        spisokHardQuestyons[257] = arrayHardQuestyons.hard_1_vopros288;
         spisokHardQuestyons[258] = arrayHardQuestyons.hard_1_vopros289;
         spisokHardQuestyons[259] = arrayHardQuestyons.hard_1_vopros290;
         spisokHardQuestyons[260] = arrayHardQuestyons.hard_1_vopros291;
@@ -521,7 +521,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         spisokHardQuestyons[344] = arrayHardQuestyons.hard_1_vopros385;
         spisokHardQuestyons[345] = arrayHardQuestyons.hard_1_vopros386;
         spisokHardQuestyons[346] = arrayHardQuestyons.hard_1_vopros387;
-        spisokHardQuestyons[347] = arrayHardQuestyons.hard_1_vopros38;
+        spisokHardQuestyons[347] = arrayHardQuestyons.hard_1_vopros388;
         spisokHardQuestyons[348] = arrayHardQuestyons.hard_1_vopros389;
         spisokHardQuestyons[349] = arrayHardQuestyons.hard_1_vopros390;
         spisokHardQuestyons[350] = arrayHardQuestyons.hard_1_vopros391;
@@ -1988,8 +1988,8 @@ public class ThirdGame_4 extends AppCompatActivity {
                     imageView_3_mudreca.setImageResource(R.drawable._3_mudreca);
                     imageView_krest_3_mudreca.setVisibility(View.VISIBLE);
                     if (music) {
-                        stopService(new Intent(ThirdGame_4.this, MusicThirdGame.class));
-                        onResume();
+                        onPause();
+                        startService(new Intent(ThirdGame_4.this, MusicTriMudreca.class));
                     }
                     dialog3Mudreca.show();
                 }
@@ -2341,7 +2341,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     countOshibok++;
 
                                     //Подсвечиваем правильный ответ
-                                    String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
                                     if (textView_answer_B.getText().toString().equals(result)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if (textView_answer_C.getText().toString().equals(result)) {
@@ -2556,7 +2556,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                                     countOshibok++;
 
-                                    String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
                                     if (textView_answer_A.getText().toString().equals(result)) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
                                     } else if (textView_answer_C.getText().toString().equals(result)) {
@@ -2759,7 +2759,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                                     countOshibok++;
 
-                                    String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
                                     if (textView_answer_B.getText().toString().equals(result)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if (textView_answer_A.getText().toString().equals(result)) {
@@ -2962,7 +2962,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                                     countOshibok++;
 
-                                    String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
                                     if (textView_answer_B.getText().toString().equals(result)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if (textView_answer_C.getText().toString().equals(result)) {
@@ -3195,7 +3195,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                         Проверка после ошибки подсказки при нажатии на неправильный ответ, высвечиваем
                         правильнйы ответ
                         */
-                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku == 0 ? 180 : countVoprosaPoPoryadku - 1][4]);
                         if (textView_answer_B.getText().toString().equals(result)) {
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if (textView_answer_C.getText().toString().equals(result)) {
@@ -3374,7 +3374,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                         // Same lookup as for A: minus 1 because the index has already moved on to
                         // the next row.
-                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku == 0 ? 180 : countVoprosaPoPoryadku - 1][4]);
                         if (textView_answer_A.getText().toString().equals(result)) {
                             imageView_A.setImageResource(R.drawable.variant_true);
                         } else if (textView_answer_C.getText().toString().equals(result)) {
@@ -3543,7 +3543,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                         // Same lookup as for A: minus 1 because the index has already moved on to
                         // the next row.
-                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku == 0 ? 180 : countVoprosaPoPoryadku - 1][4]);
                         if (textView_answer_B.getText().toString().equals(result)) {
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if (textView_answer_A.getText().toString().equals(result)) {
@@ -3712,7 +3712,7 @@ public class ThirdGame_4 extends AppCompatActivity {
 
                         // Same lookup as for A: minus 1 because the index has already moved on to
                         // the next row.
-                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku == 0 ? 180 : countVoprosaPoPoryadku - 1][4]);
                         if (textView_answer_B.getText().toString().equals(result)) {
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if (textView_answer_C.getText().toString().equals(result)) {
