@@ -26,7 +26,6 @@ import java.util.List;
 import aldavik.konstantin.millioner.MainActivity;
 import aldavik.konstantin.millioner.R;
 import aldavik.konstantin.millioner.TestSupport;
-import aldavik.konstantin.millioner.music.MusicPomoshZala;
 import aldavik.konstantin.millioner.music.MusicSecondGame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +142,7 @@ public class SecondGame_4Test {
     public void closingAudienceHelpResumesStageMusic() {
         SecondGame_4 a = start(SecondGame_4.class, KEY, 0).get();
         tap(a, R.id.imageView_pomosh_zala);
-        assertEquals(MusicPomoshZala.class.getName(), lastService().getComponent().getClassName());
+        assertEquals("com.app.action.stop", lastService().getAction());
         closeLatestDialog();
         assertEquals(MusicSecondGame.class.getName(), lastService().getComponent().getClassName());
         assertEquals("com.app.action.play", lastService().getAction());
