@@ -3,11 +3,16 @@ package aldavik.konstantin.millioner.rejim_4;
 import static aldavik.konstantin.millioner.rejim_4.SecondGame_4Test.*;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import aldavik.konstantin.millioner.ArrayCallFrend;
 import aldavik.konstantin.millioner.MainActivity;
 import aldavik.konstantin.millioner.R;
 import aldavik.konstantin.millioner.TestSupport;
@@ -64,5 +69,17 @@ public class ThirdGame_4Test {
     public void rightToAMistakeForgivesFirstMissOnFreshRowAndEndsOnSecond() {
         ThirdGame_4 a = start(ThirdGame_4.class, KEY, 0).get();
         rightToAMistake(a, a.spisokHardQuestyons, KEY, "200 000");
+    }
+
+    @Test
+    public void friendOnAShownNumberSaysTheRightAnswerOrCannotHelp() {
+        ThirdGame_4 a = start(ThirdGame_4.class, KEY, 0).get();
+        tap(a, R.id.imageView_zvonok_drugu);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.textView_nabrannii_nomer_telefona)).setText(((TextView) d.findViewById(R.id.textView_nomer2)).getText());
+        TestSupport.touch(d.findViewById(R.id.imageView_telefon_otvetit));
+        String line = a.getString(ArrayCallFrend.callOfFrend[a.randomnoe_chislo]);
+        assertEquals(a.randomnoe_chislo >= 2 ? line + a.getString(a.spisokHardQuestyons[0][4]) : line,
+                ((TextView) d.findViewById(R.id.textView_text_druga)).getText().toString());
     }
 }
