@@ -63,9 +63,9 @@ public class SecondGame_4Test {
         TestSupport.touch(a.findViewById(id));
     }
 
-    static void answer(Activity a, int[][] list, String key, boolean right, long wait) {
+    static void choose(Activity a, int[][] list, String key, boolean right) {
         tap(a, TEXTS[answer(a, list, key, right)]);
-        TestSupport.idle(wait);
+        TestSupport.idle(2500);
     }
 
     static String text(Activity a, int id) {
@@ -90,14 +90,19 @@ public class SecondGame_4Test {
         assertEquals(cls.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Uses all six hints once; the right to a mistake is spent by a right answer. */
+    /** Uses all six hints once from row 0; the right to a mistake is spent by a right answer. */
     static void useAllHints(Activity a, int[][] list, String key) {
         tap(a, R.id.imageView_zamena_voprosa);
+        assertEquals(1, TestSupport.prefs().getInt(key, 0));
         tap(a, R.id.imageView_pravo_na_oshibku);
-        answer(a, list, key, true, 2500);
+        choose(a, list, key, true);
         tap(a, R.id.imageView_pomosh_zala);
         closeLatestDialog();
         tap(a, R.id.imageView_50x50);
+        int empty = 0;
+        for (int id : TEXTS) if (text(a, id).isEmpty()) empty++;
+        assertEquals(2, empty);
+        answer(a, list, key, true);
         tap(a, R.id.imageView_zvonok_drugu);
         TestSupport.idle(22000);
         tap(a, R.id.imageView_3_mudreca);
@@ -114,7 +119,7 @@ public class SecondGame_4Test {
     @Test
     public void fiveRightAnswersReach200000AndOpenThirdStage() {
         SecondGame_4 a = start(SecondGame_4.class, KEY, 0).get();
-        for (int i = 0; i < 5; i++) answer(a, a.spisokNormalQuestyons, KEY, true, 2500);
+        for (int i = 0; i < 5; i++) choose(a, a.spisokNormalQuestyons, KEY, true);
         assertEquals("200 000 Р", text(a, R.id.textView_viigrish_seichas));
         closeLatestDialog();
         assertStarted(a, ThirdGame_4.class);
@@ -124,7 +129,7 @@ public class SecondGame_4Test {
     public void wrongAnswerOnLastRowShowsRightOneSaves10000AndLeaves() {
         SecondGame_4 a = start(SecondGame_4.class, KEY, 486).get();
         int right = answer(a, a.spisokNormalQuestyons, KEY, true);
-        answer(a, a.spisokNormalQuestyons, KEY, false, 2500);
+        choose(a, a.spisokNormalQuestyons, KEY, false);
         assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
         assertEquals("10 000", TestSupport.prefs().getString("Сумма выйгрыша", null));
         closeLatestDialog();

@@ -31,7 +31,7 @@ public class ThirdGame_4Test {
     @Test
     public void fiveRightAnswersWinAndSave5000000() {
         ThirdGame_4 a = start(ThirdGame_4.class, KEY, 0).get();
-        for (int i = 0; i < 5; i++) answer(a, a.spisokHardQuestyons, KEY, true, 2500);
+        for (int i = 0; i < 5; i++) choose(a, a.spisokHardQuestyons, KEY, true);
         assertEquals("5 000 000 Р", text(a, R.id.textView_viigrish_seichas));
         assertEquals("5 000 000", TestSupport.prefs().getString("Сумма выйгрыша", null));
         closeLatestDialog();
@@ -42,7 +42,7 @@ public class ThirdGame_4Test {
     public void wrongAnswerOnLastRowShowsRightOneAndSaves200000() {
         ThirdGame_4 a = start(ThirdGame_4.class, KEY, 180).get();
         int right = answer(a, a.spisokHardQuestyons, KEY, true);
-        answer(a, a.spisokHardQuestyons, KEY, false, 2500);
+        choose(a, a.spisokHardQuestyons, KEY, false);
         assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
         assertEquals("200 000", TestSupport.prefs().getString("Сумма выйгрыша", null));
     }
