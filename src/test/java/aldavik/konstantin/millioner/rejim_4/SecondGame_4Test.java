@@ -178,6 +178,7 @@ public class SecondGame_4Test {
         assertEquals(View.GONE, a.findViewById(TEXTS[wrong]).getVisibility());
         assertEquals(null, TestSupport.prefs().getString("Сумма выйгрыша", null));
         int wrong2 = (wrong + 1) % 4 == right ? (wrong + 2) % 4 : (wrong + 1) % 4;
+        ((ImageView) a.findViewById(IMAGES[right])).setImageResource(R.drawable.variant); // the first miss lit it: the second must light it again
         tap(a, TEXTS[wrong2]);
         assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
         TestSupport.idle(2500);
