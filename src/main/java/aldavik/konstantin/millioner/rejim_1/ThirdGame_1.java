@@ -110,6 +110,47 @@ public class ThirdGame_1 extends AppCompatActivity {
     String PLAY_ACTION = "com.app.action.play";
     String STOP_ACTION = "com.app.action.stop";
     Array_Hard_Questyons arrayHardQuestyons = new Array_Hard_Questyons();
+
+    //Массив Сложных Вопросов
+    public int[][] spisokHardQuestyons = {
+            arrayHardQuestyons.hard_1_vopros1, arrayHardQuestyons.hard_1_vopros2, arrayHardQuestyons.hard_1_vopros3, arrayHardQuestyons.hard_1_vopros4, arrayHardQuestyons.hard_1_vopros5,
+            arrayHardQuestyons.hard_1_vopros6, arrayHardQuestyons.hard_1_vopros7, arrayHardQuestyons.hard_1_vopros8, arrayHardQuestyons.hard_1_vopros9, arrayHardQuestyons.hard_1_vopros10,
+            arrayHardQuestyons.hard_1_vopros11, arrayHardQuestyons.hard_1_vopros12, arrayHardQuestyons.hard_1_vopros13, arrayHardQuestyons.hard_1_vopros14, arrayHardQuestyons.hard_1_vopros15,
+            arrayHardQuestyons.hard_1_vopros16, arrayHardQuestyons.hard_1_vopros17, arrayHardQuestyons.hard_1_vopros18, arrayHardQuestyons.hard_1_vopros19, arrayHardQuestyons.hard_1_vopros20,
+            arrayHardQuestyons.hard_1_vopros21, arrayHardQuestyons.hard_1_vopros22, arrayHardQuestyons.hard_1_vopros23, arrayHardQuestyons.hard_1_vopros24, arrayHardQuestyons.hard_1_vopros25,
+            arrayHardQuestyons.hard_1_vopros26, arrayHardQuestyons.hard_1_vopros27, arrayHardQuestyons.hard_1_vopros28, arrayHardQuestyons.hard_1_vopros29, arrayHardQuestyons.hard_1_vopros30,
+            arrayHardQuestyons.hard_1_vopros31, arrayHardQuestyons.hard_1_vopros32, arrayHardQuestyons.hard_1_vopros33, arrayHardQuestyons.hard_1_vopros34, arrayHardQuestyons.hard_1_vopros35,
+            arrayHardQuestyons.hard_1_vopros36, arrayHardQuestyons.hard_1_vopros37, arrayHardQuestyons.hard_1_vopros38, arrayHardQuestyons.hard_1_vopros39, arrayHardQuestyons.hard_1_vopros40,
+            arrayHardQuestyons.hard_1_vopros41, arrayHardQuestyons.hard_1_vopros42, arrayHardQuestyons.hard_1_vopros43, arrayHardQuestyons.hard_1_vopros44, arrayHardQuestyons.hard_1_vopros45,
+            arrayHardQuestyons.hard_1_vopros46, arrayHardQuestyons.hard_1_vopros47, arrayHardQuestyons.hard_1_vopros48, arrayHardQuestyons.hard_1_vopros49, arrayHardQuestyons.hard_1_vopros50,
+            arrayHardQuestyons.hard_1_vopros51, arrayHardQuestyons.hard_1_vopros52, arrayHardQuestyons.hard_1_vopros53, arrayHardQuestyons.hard_1_vopros54, arrayHardQuestyons.hard_1_vopros55,
+            arrayHardQuestyons.hard_1_vopros56, arrayHardQuestyons.hard_1_vopros57, arrayHardQuestyons.hard_1_vopros58, arrayHardQuestyons.hard_1_vopros59, arrayHardQuestyons.hard_1_vopros60,
+            arrayHardQuestyons.hard_1_vopros61, arrayHardQuestyons.hard_1_vopros62, arrayHardQuestyons.hard_1_vopros63, arrayHardQuestyons.hard_1_vopros64, arrayHardQuestyons.hard_1_vopros65,
+            arrayHardQuestyons.hard_1_vopros66, arrayHardQuestyons.hard_1_vopros67, arrayHardQuestyons.hard_1_vopros68, arrayHardQuestyons.hard_1_vopros69, arrayHardQuestyons.hard_1_vopros70,
+            arrayHardQuestyons.hard_1_vopros71, arrayHardQuestyons.hard_1_vopros72, arrayHardQuestyons.hard_1_vopros73, arrayHardQuestyons.hard_1_vopros74, arrayHardQuestyons.hard_1_vopros75,
+            arrayHardQuestyons.hard_1_vopros76, arrayHardQuestyons.hard_1_vopros77, arrayHardQuestyons.hard_1_vopros78, arrayHardQuestyons.hard_1_vopros79, arrayHardQuestyons.hard_1_vopros80,
+            arrayHardQuestyons.hard_1_vopros81, arrayHardQuestyons.hard_1_vopros82, arrayHardQuestyons.hard_1_vopros83, arrayHardQuestyons.hard_1_vopros84, arrayHardQuestyons.hard_1_vopros85,
+            arrayHardQuestyons.hard_1_vopros86, arrayHardQuestyons.hard_1_vopros87, arrayHardQuestyons.hard_1_vopros88, arrayHardQuestyons.hard_1_vopros89, arrayHardQuestyons.hard_1_vopros90,
+            arrayHardQuestyons.hard_1_vopros91, arrayHardQuestyons.hard_1_vopros92, arrayHardQuestyons.hard_1_vopros93, arrayHardQuestyons.hard_1_vopros94, arrayHardQuestyons.hard_1_vopros95,
+            arrayHardQuestyons.hard_1_vopros96, arrayHardQuestyons.hard_1_vopros97, arrayHardQuestyons.hard_1_vopros98, arrayHardQuestyons.hard_1_vopros99, arrayHardQuestyons.hard_1_vopros100,
+            arrayHardQuestyons.hard_1_vopros101, arrayHardQuestyons.hard_1_vopros102, arrayHardQuestyons.hard_1_vopros103, arrayHardQuestyons.hard_1_vopros104, arrayHardQuestyons.hard_1_vopros105,
+            arrayHardQuestyons.hard_1_vopros106, arrayHardQuestyons.hard_1_vopros107, arrayHardQuestyons.hard_1_vopros108, arrayHardQuestyons.hard_1_vopros109, arrayHardQuestyons.hard_1_vopros110,
+            arrayHardQuestyons.hard_1_vopros111, arrayHardQuestyons.hard_1_vopros112, arrayHardQuestyons.hard_1_vopros113, arrayHardQuestyons.hard_1_vopros114, arrayHardQuestyons.hard_1_vopros115,
+            arrayHardQuestyons.hard_1_vopros116, arrayHardQuestyons.hard_1_vopros117, arrayHardQuestyons.hard_1_vopros118, arrayHardQuestyons.hard_1_vopros119, arrayHardQuestyons.hard_1_vopros120,
+            arrayHardQuestyons.hard_1_vopros121, arrayHardQuestyons.hard_1_vopros122, arrayHardQuestyons.hard_1_vopros123, arrayHardQuestyons.hard_1_vopros124, arrayHardQuestyons.hard_1_vopros125,
+            arrayHardQuestyons.hard_1_vopros126, arrayHardQuestyons.hard_1_vopros127, arrayHardQuestyons.hard_1_vopros128, arrayHardQuestyons.hard_1_vopros129, arrayHardQuestyons.hard_1_vopros130,
+            arrayHardQuestyons.hard_1_vopros131, arrayHardQuestyons.hard_1_vopros132, arrayHardQuestyons.hard_1_vopros133, arrayHardQuestyons.hard_1_vopros134, arrayHardQuestyons.hard_1_vopros135,
+            arrayHardQuestyons.hard_1_vopros136, arrayHardQuestyons.hard_1_vopros137, arrayHardQuestyons.hard_1_vopros138, arrayHardQuestyons.hard_1_vopros139, arrayHardQuestyons.hard_1_vopros140,
+            arrayHardQuestyons.hard_1_vopros141, arrayHardQuestyons.hard_1_vopros142, arrayHardQuestyons.hard_1_vopros143, arrayHardQuestyons.hard_1_vopros144, arrayHardQuestyons.hard_1_vopros145,
+            arrayHardQuestyons.hard_1_vopros146, arrayHardQuestyons.hard_1_vopros147, arrayHardQuestyons.hard_1_vopros148, arrayHardQuestyons.hard_1_vopros149, arrayHardQuestyons.hard_1_vopros150,
+            arrayHardQuestyons.hard_1_vopros151, arrayHardQuestyons.hard_1_vopros152, arrayHardQuestyons.hard_1_vopros153, arrayHardQuestyons.hard_1_vopros154, arrayHardQuestyons.hard_1_vopros155,
+            arrayHardQuestyons.hard_1_vopros156, arrayHardQuestyons.hard_1_vopros157, arrayHardQuestyons.hard_1_vopros158, arrayHardQuestyons.hard_1_vopros159, arrayHardQuestyons.hard_1_vopros160,
+            arrayHardQuestyons.hard_1_vopros161, arrayHardQuestyons.hard_1_vopros162, arrayHardQuestyons.hard_1_vopros163, arrayHardQuestyons.hard_1_vopros164, arrayHardQuestyons.hard_1_vopros165,
+            arrayHardQuestyons.hard_1_vopros166, arrayHardQuestyons.hard_1_vopros167, arrayHardQuestyons.hard_1_vopros168, arrayHardQuestyons.hard_1_vopros169, arrayHardQuestyons.hard_1_vopros170,
+            arrayHardQuestyons.hard_1_vopros171, arrayHardQuestyons.hard_1_vopros172, arrayHardQuestyons.hard_1_vopros173, arrayHardQuestyons.hard_1_vopros174, arrayHardQuestyons.hard_1_vopros175,
+            arrayHardQuestyons.hard_1_vopros176, arrayHardQuestyons.hard_1_vopros177, arrayHardQuestyons.hard_1_vopros178, arrayHardQuestyons.hard_1_vopros179, arrayHardQuestyons.hard_1_vopros180,
+            arrayHardQuestyons.hard_1_vopros181
+    };
     /**
      * These view references are static, so every instance of this activity shares one set. They
      * point at whatever views were assigned last.
