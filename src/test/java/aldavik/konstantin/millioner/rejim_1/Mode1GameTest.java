@@ -95,6 +95,11 @@ public class Mode1GameTest {
 
     @Test
     public void threeStagesPlayThroughToTheMillion() {
+        TestSupport.prefs().edit().putInt("Режим игры", 1).commit();
+        MainActivity menu = start(MainActivity.class);
+        TestSupport.touch(menu.findViewById(R.id.constraintLay_play));
+        TestSupport.idle(1600);
+        assertEquals(FirstGame_1.class, Shadows.shadowOf(Shadows.shadowOf(menu).getNextStartedActivity()).getIntentClass());
         FirstGame_1 first = start(FirstGame_1.class);
         playFive(first, first.spisokEasyQuestyons, 3, "100 Р", "200 Р", "300 Р", "500 Р", "1 000 Р");
         assertTrue(first.dialogProgress.isShowing());
@@ -202,6 +207,18 @@ public class Mode1GameTest {
         }
         assertEquals(100, sum);
         assertTrue(rightPercent >= 30 && rightPercent <= 80);
+    }
+
+    @Test
+    public void closingAudienceDialogResumesTheStageMusic() {
+        TestSupport.prefs().edit().putBoolean("Включение музыки", true).commit();
+        SecondGame_1 a = start(SecondGame_1.class);
+        TestSupport.touch(a.findViewById(R.id.imageView_pomosh_zala));
+        TestSupport.touch(a.dialogPomoshZala.findViewById(R.id.imageView_close));
+        assertFalse(a.dialogPomoshZala.isShowing());
+        Intent last = null;
+        for (Intent i; (i = Shadows.shadowOf(a).getNextStartedService()) != null; ) last = i;
+        assertEquals("com.app.action.play", last.getAction());
     }
 
     /** Types a number on the dialog keypad: long press on 0 gives "+", a tap on 0 gives "0". */
