@@ -150,7 +150,7 @@ public class SecondGame_2 extends AppCompatActivity {
      * past midnight.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
-    private static final String[] progressMoney = {"1 000 Р", "2 000 Р", "3 000 Р", "4 000 Р",
+    private static final String[] progressMoney = {"1 000 Р", "2 000 Р", "4 000 Р", "8 000 Р",
             "16 000 Р", "32 000 Р"};
     ScrollView scrollView_progress;
     public String str;
@@ -522,10 +522,10 @@ public class SecondGame_2 extends AppCompatActivity {
                     imageView_close_pomosh_zala1.setImageResource(R.drawable.back);
                     if (music){
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
-                        // The hall-help music service stops when the dialog closes, and onPause()
-                        // is called again while music is on.
+                        // The hall-help music service stops when the dialog closes, and onResume()
+                        // starts the stage music again while music is on.
                         stopService(new Intent(SecondGame_2.this, MusicPomoshZala.class));
-                        onPause();
+                        onResume();
                     }
                     dialogPomoshZala.dismiss();
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

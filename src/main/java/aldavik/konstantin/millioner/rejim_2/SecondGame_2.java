@@ -116,6 +116,6 @@ public class SecondGame_2 extends AppCompatActivity {
      * restarts. Day and month order is fixed, and only the digits follow the default locale.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
-    private static final String[] progressMoney = {"1 000 Р", "2 000 Р", "3 000 Р", "4 000 Р",  "16 000 Р", "32 000 Р"};
+    private static final String[] progressMoney = {"1 000 Р", "2 000 Р", "4 000 Р", "8 000 Р",  "16 000 Р", "32 000 Р"};
 
 }

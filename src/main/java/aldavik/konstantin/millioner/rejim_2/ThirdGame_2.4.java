@@ -1410,8 +1410,8 @@ public class ThirdGame_2 extends AppCompatActivity {
                     imageView_3_mudreca.setImageResource(R.drawable._3_mudreca);
                     imageView_krest_3_mudreca.setVisibility(View.VISIBLE);
                     if (music) {
-                        stopService(new Intent(ThirdGame_2.this, MusicThirdGame.class));
-                        onResume();
+                        onPause();
+                        startService(new Intent(ThirdGame_2.this, MusicTriMudreca.class));
                     }
                     // Shown on every release until the close button disables this hint; the cross
                     // is drawn already on the first release.
