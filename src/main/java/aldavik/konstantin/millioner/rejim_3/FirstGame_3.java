@@ -2091,7 +2091,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                     // the activity.
                                     countOshibok++;
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
                                     if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Б
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ В
@@ -2294,7 +2294,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                     // A mistake makes the close button leave the activity.
                                     countOshibok++;
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
                                     if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ А
                                         imageView_A.setImageResource(R.drawable.variant_true);
                                     } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ В
@@ -2482,7 +2482,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                     // This makes the close button leave the activity.
                                     countOshibok++;
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
                                     if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Б
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ А
@@ -2667,7 +2667,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                     // This makes the close button leave the activity.
                                     countOshibok++;
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
                                     if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ Б
                                         imageView_B.setImageResource(R.drawable.variant_true);
                                     } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ В
@@ -2871,7 +2871,7 @@ public class FirstGame_3 extends AppCompatActivity {
                         // the activity instead of returning to the game.
                         countOshibok++;
                         // Подсветка правильного ответа
-                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
                         if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Б
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ В
@@ -3019,7 +3019,7 @@ public class FirstGame_3 extends AppCompatActivity {
                         // This makes the ladder's close button leave the activity.
                         countOshibok++;
                         // Подсветка правильного ответа
-                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
                         if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ А
                             imageView_A.setImageResource(R.drawable.variant_true);
                         } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ В
@@ -3167,7 +3167,7 @@ public class FirstGame_3 extends AppCompatActivity {
                         // This makes the ladder's close button leave the activity.
                         countOshibok++;
                         // Подсветка правильного ответа
-                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
                         if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Б
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ А
@@ -3315,7 +3315,7 @@ public class FirstGame_3 extends AppCompatActivity {
                         // This makes the ladder's close button leave the activity.
                         countOshibok++;
                         // Подсветка правильного ответа
-                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
                         if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ Б
                             imageView_B.setImageResource(R.drawable.variant_true);
                         } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ В

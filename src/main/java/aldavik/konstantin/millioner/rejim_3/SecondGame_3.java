@@ -679,7 +679,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     if (music) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
                         stopService(new Intent(SecondGame_3.this, MusicPomoshZala.class));
-                        onPause();
+                        onResume();
                     }
                     dialogPomoshZala.dismiss();
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -1971,7 +1971,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     countOshibok++;
-                                    String trueAnswearA = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String trueAnswearA = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     // The correct button is found by comparing answer texts with
                                     // the true answer string. Answers blanked by 50x50 have empty
@@ -2214,7 +2214,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     // close button leave the screen, even after a forgiven
                                     // mistake.
                                     countOshibok++;
-                                    String trueAnswearB = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String trueAnswearB = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_A.getText().toString().equals(trueAnswearB)) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
@@ -2435,7 +2435,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     countOshibok++;
-                                    String trueAnswearC = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String trueAnswearC = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_B.getText().toString().equals(trueAnswearC)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -2655,7 +2655,7 @@ public class SecondGame_3 extends AppCompatActivity {
 
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     countOshibok++;
-                                    String trueAnswearD = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 2][4]);
+                                    String trueAnswearD = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
                                     if (textView_answer_B.getText().toString().equals(trueAnswearD)) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -2919,7 +2919,7 @@ public class SecondGame_3 extends AppCompatActivity {
                         // The counter was already advanced on release, so the question on screen
                         // is at counter - 1. Example: while question 10 is shown, the counter is
                         // now 11.
-                        String trueAnswearA = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String trueAnswearA = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
 
                         // The correct button is found by comparing answer texts with the true
                         // answer string, not by using randomnoeChislo. The first button whose text
@@ -3120,7 +3120,7 @@ public class SecondGame_3 extends AppCompatActivity {
                             }, 2000);
                         }
                         countOshibok++;
-                        String trueAnswearB = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String trueAnswearB = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
 
                         // The correct answer is found by its text among A, C and D and marked as
                         // true. B, the pressed button, is skipped.
@@ -3308,7 +3308,7 @@ public class SecondGame_3 extends AppCompatActivity {
                             }, 2000);
                         }
                         countOshibok++;
-                        String trueAnswearC = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String trueAnswearC = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
 
                         // Texts of B, A and D are compared with the true answer. The first match
                         // is marked as the correct one.
@@ -3498,7 +3498,7 @@ public class SecondGame_3 extends AppCompatActivity {
                             }, 2000);
                         }
                         countOshibok++;
-                        String trueAnswearD = getString(spisokNormalQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String trueAnswearD = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
 
                         // Texts of B, C and A are compared with the true answer. D is the button
                         // that was just pressed and is not checked.

@@ -2146,7 +2146,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         countOshibok++;
 
                         // находим правильный ответ и подсвечиваем его
-                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
                         // The correct answer is found by matching text against column 4 of the row
                         // just answered, which is index - 1 because the index was already
                         // advanced.
@@ -2379,7 +2379,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         countOshibok++;
 
                         // находим правильный ответ и подсвечиваем его
-                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
                         // Column 4 of the row at index - 1 is the correct answer, matched by the
                         // text in the other slots.
                         if (textView_answer_A.getText().toString().equals(str)){
@@ -2609,7 +2609,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         countOshibok++;
 
                         // находим правильный ответ и подсвечиваем его
-                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
                         // Column 4 of the row at index - 1 is matched against the other slots'
                         // text to show the right answer.
                         if (textView_answer_B.getText().toString().equals(str)){
@@ -2838,7 +2838,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         countOshibok++;
 
                         // находим правильный ответ и подсвечиваем его
-                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 1][4]);
+                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
                         // Column 4 of the row at index - 1 is matched against the other slots'
                         // text to show the right answer.
                         if (textView_answer_B.getText().toString().equals(str)){
@@ -3118,8 +3118,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     countOshibok++;
 
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
-                                    // Looks up column 4 two rows behind the index. After a
+                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
+                                    // Looks up column 4 one row behind the index per miss here. After a
                                     // forgiven miss the same question stays on screen, while the
                                     // index moves one row further on each press.
                                     if (textView_answer_B.getText().toString().equals(str)){
@@ -3400,8 +3400,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     countOshibok++;
 
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
-                                    // Column 4 two rows behind the index is the question still on
+                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
+                                    // Column 4 one row behind the index per miss is the question still on
                                     // screen after a forgiven miss.
                                     if (textView_answer_A.getText().toString().equals(str)){
                                         imageView_A.setImageResource(R.drawable.variant_true);
@@ -3674,8 +3674,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     countOshibok++;
 
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
-                                    // Column 4 two rows behind the index is the question still on
+                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
+                                    // Column 4 one row behind the index per miss is the question still on
                                     // screen after a forgiven miss.
                                     if (textView_answer_B.getText().toString().equals(str)){
                                         imageView_B.setImageResource(R.drawable.variant_true);
@@ -3947,8 +3947,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     countOshibok++;
 
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku - 2][4]);
-                                    // Column 4 two rows behind the index is the question still on
+                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
+                                    // Column 4 one row behind the index per miss is the question still on
                                     // screen after a forgiven miss.
                                     if (textView_answer_B.getText().toString().equals(str)){
                                         imageView_B.setImageResource(R.drawable.variant_true);
