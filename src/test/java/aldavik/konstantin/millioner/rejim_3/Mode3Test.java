@@ -267,4 +267,15 @@ public class Mode3Test {
         assertEquals(MainActivity.class.getName(), nextName(third));
         assertTrue(third.isFinishing());
     }
+
+    @Test
+    public void listsHoldQuestion88WhereItBelongs() {
+        prefs().edit().putInt("Номер лёгкого вопроса", 87).putInt("Номер нормального вопроса", 87)
+                .putInt("Номер сложного вопроса", 77).commit();
+        int[] expected = {R.string.easy_1_vopros88, R.string.normal_1_vopros88, R.string.hard_1_vopros88};
+        for (int i = 0; i < 3; i++) {
+            Activity stage = start(STAGES.get(i));
+            assertEquals(stage.getString(expected[i]), text(stage, R.id.textView_text_voprosa));
+        }
+    }
 }
