@@ -157,18 +157,23 @@ public class Mode3Test {
 
     @Test
     public void rightToAMistakeForgivesTheFirstWrongAnswerOnly() {
-        FirstGame_3 first = start(FirstGame_3.class);
-        touch(first.findViewById(R.id.imageView_pravo_na_oshibku));
-        String question = text(first, R.id.textView_text_voprosa);
-        TextView wrong = option(first, false);
-        touch(wrong);
-        idle(2500);
-        assertEquals(View.GONE, wrong.getVisibility());
-        assertEquals(question, text(first, R.id.textView_text_voprosa));
-        assertFalse(dialog() != null && dialog().isShowing());
-        answer(first, false);
-        assertTrue(dialog().isShowing());
-        assertEquals("0 Р", text(first, R.id.textView_viigrish_seichas));
+        String[] lost = {"0 Р", "5 000 Р", "100 000 Р"};
+        for (int i = 0; i < 3; i++) {
+            prefs().edit().putInt("Подсказка право на ошибку", 0).commit();
+            Activity stage = start(STAGES.get(i));
+            touch(stage.findViewById(R.id.imageView_pravo_na_oshibku));
+            String question = text(stage, R.id.textView_text_voprosa);
+            TextView wrong = option(stage, false);
+            touch(wrong);
+            idle(2500);
+            assertEquals("stage " + i, View.GONE, wrong.getVisibility());
+            assertEquals(question, text(stage, R.id.textView_text_voprosa));
+            assertFalse(dialog() != null && dialog().isShowing());
+            answer(stage, false);
+            assertTrue(dialog().isShowing());
+            assertEquals(lost[i], text(stage, R.id.textView_viigrish_seichas));
+            dialog().dismiss();
+        }
     }
 
     @Test
