@@ -17,8 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import aldavik.konstantin.millioner.ArrayCallFrend;
 import aldavik.konstantin.millioner.MainActivity;
 import aldavik.konstantin.millioner.R;
+import aldavik.konstantin.millioner.TestSupport;
 import aldavik.konstantin.millioner.music.MusicSecondGame;
 
 import static aldavik.konstantin.millioner.TestSupport.idle;
@@ -26,7 +28,6 @@ import static aldavik.konstantin.millioner.TestSupport.prefs;
 import static aldavik.konstantin.millioner.TestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class Mode3Test {
 
     @Before
     public void setUp() {
-        aldavik.konstantin.millioner.TestSupport.allowMedia();
+        TestSupport.allowMedia();
         prefs().edit().clear().putInt("Режим игры", 3).commit();
     }
 
@@ -82,11 +83,6 @@ public class Mode3Test {
 
     private static void closeDialog() {
         touch(dialog().findViewById(R.id.imageView_close));
-    }
-
-    private static Class<?> next(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName().equals(
-                MainActivity.class.getName()) ? MainActivity.class : null;
     }
 
     private static String nextName(Activity a) {
@@ -231,7 +227,7 @@ public class Mode3Test {
         TextView dialed = call.findViewById(R.id.textView_nabrannii_nomer_telefona);
         dialed.setText(((TextView) call.findViewById(R.id.textView_nomer2)).getText());
         touch(call.findViewById(R.id.imageView_telefon_otvetit));
-        assertEquals(first.getString(aldavik.konstantin.millioner.ArrayCallFrend.callOfFrend[2])
+        assertEquals(first.getString(ArrayCallFrend.callOfFrend[2])
                 + first.getString(R.string.easy_1_vopros1_otvet4),
                 ((TextView) call.findViewById(R.id.textView_text_druga)).getText().toString());
         idle(22000);
