@@ -1,0 +1,3658 @@
+package aldavik.konstantin.millioner.rejim_4;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
+import com.yandex.mobile.ads.banner.BannerAdSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import pl.droidsonroids.gif.GifImageView;
+
+import aldavik.konstantin.millioner.ArrayCallFrend;
+import aldavik.konstantin.millioner.Array_Easy_Questyons;
+import aldavik.konstantin.millioner.MainActivity;
+import aldavik.konstantin.millioner.R;
+import aldavik.konstantin.millioner.music.MusicFirstGame;
+import aldavik.konstantin.millioner.music.MusicPomoshZala;
+import aldavik.konstantin.millioner.music.MusicTriMudreca;
+import aldavik.konstantin.millioner.music.MusicZvonokDrugu;
+
+/**
+ * First (easy) stage of mode 4, with all six hints. Each correct answer here raises the current
+ * winnings along progressMoney, from "0 Р" up to the first safe sum "10 000 Р". The fifth correct
+ * answer opens SecondGame_4 and finishes this activity. A miss ends the game and saves nothing.
+ * Every hint used here stores its flag, so SecondGame_4 shows it as spent. All view fields are
+ * static, so every instance writes the same fields, and they refer to the views of whichever
+ * instance ran onCreate last.
+ */
+public class FirstGame_4 extends AppCompatActivity {
+    // MUSIC
+    public static boolean music;
+    public MediaPlayer musicStart;
+    public MediaPlayer musicBack;
+    public MediaPlayer musicFalse;
+    public MediaPlayer music50na50;
+    public MediaPlayer musicTrue;
+    public MediaPlayer musicPravoNaOshibku;
+    public MediaPlayer musicZamenaVoprosa;
+
+    // SharedPreferences
+    private SharedPreferences prefNomerEasyQuestions;
+
+    // Счётчики, сохраняемые в SharedPreferences
+    private int count_50x50;
+    private int count_zamena_voprosa;
+    private int count_call;
+    private int count_pomosh_zala;
+    private int count_pravo_oshibku;
+    private int count_3_mudreca = 0;
+    private int countVoprosaPoPoryadku;
+    private int countSkazMudreca;
+    // Общее кол-во отвеченных вопросов:
+    private int countOtvetov = 0;
+    private int countOshibok = 0;
+
+    // Текст ответа друга
+    public String str;
+
+    // Переменные камушков левого столбца
+    private static LinearLayout linearLayout_5;
+    private static LinearLayout linearLayout_4;
+    private static LinearLayout linearLayout_3;
+    private static LinearLayout linearLayout_2;
+    private static LinearLayout linearLayout_1;
+
+    private static ImageView imageView_back;
+    private static ImageView imageView_pomosh_zala;
+    private static ImageView imageView_50x50;
+    private static ImageView imageView_zvonok_drugu;
+    private static ImageView imageView_zamena_voprosa;
+    private static ImageView imageView_pravo_na_oshibku;
+    private static ImageView imageView_3_mudreca;
+    private static ImageView imageView_krest_pomosh_zala;
+    private static ImageView imageView_krest_50x50;
+    private static ImageView imageView_krest_zamena_voprosa;
+    private static ImageView imageView_krest_zvonok_drugu;
+    private static ImageView imageView_krest_pravo_na_oshibku;
+    private static ImageView imageView_krest_3_mudreca;
+    private static ConstraintLayout constraintLayout_podskazki;
+    private static ConstraintLayout constraintLayout_progress;
+    private static ConstraintLayout constraintLayout_questions;
+
+    private static ConstraintLayout constraintLayout_A;
+    private static ConstraintLayout constraintLayout_B;
+    private static ConstraintLayout constraintLayout_C;
+    private static ConstraintLayout constraintLayout_D;
+
+    private static TextView textView_viigrish_seichas;
+    private static TextView textView_text_voprosa;
+    private static TextView textView_answer_A;
+    private static TextView textView_answer_B;
+    private static TextView textView_answer_C;
+    private static TextView textView_answer_D;
+
+    // Подсказка ЗВОНОК ДРУГУ
+    private static ImageView imageView_telefon_otvetit;
+    private static ImageView imageView_udalyaem_cifru;
+
+    // Картинки вариантов ответа
+    private static ImageView imageView_A;
+    private static ImageView imageView_B;
+    private static ImageView imageView_C;
+    private static ImageView imageView_D;
+
+    // Подсказка 3 мудреца
+    private static ImageView imageView_mudrec_1;
+    private static ImageView imageView_mudrec_2;
+    private static ImageView imageView_mudrec_3;
+
+    // Диалоговые окна (PopUp)
+    Dialog dialogProgress;
+    Dialog dialogPomoshZala;
+    Dialog dialogZvonokDrugu;
+    Dialog dialog3Mudreca;
+
+    // Салют в окне выигрыша
+    private static GifImageView imageView_gif_salut;
+    // Набранный номер и номера друзей
+    private static TextView textView_nabrannii_nomer_telefona;
+    private static TextView textView_nomer1;
+    private static TextView textView_nomer2;
+    private static TextView textView_nomer3;
+
+    // Кнопки для ввода номера телефона
+    private static TextView textView_cifra1;
+    private static TextView textView_cifra2;
+    private static TextView textView_cifra3;
+    private static TextView textView_cifra4;
+    private static TextView textView_cifra5;
+    private static TextView textView_cifra6;
+    private static TextView textView_cifra7;
+    private static TextView textView_cifra8;
+    private static TextView textView_cifra9;
+    private static TextView textView_cifra0;
+    private static TextView textView_cifra_zvezda;
+    private static TextView textView_cifra_reshetka;
+
+    //    Дата прохождения игры
+    private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
+
+    //    Картинки вариантов ответа
+    private static final int[] trueVariant = {R.drawable.variant_vibor,
+            R.drawable.variant_true,
+            R.drawable.variant_vibor,
+            R.drawable.variant_true};
+    /**
+     * Both frame tables alternate the pressed image with the result image. Index 0 is set directly
+     * and the posted update task is started 400 ms later.
+     */
+    private static final int[] falseVariant = {R.drawable.variant_vibor,
+            R.drawable.variant_false,
+            R.drawable.variant_vibor,
+            R.drawable.variant_false};
+
+    // Массив прогресса выигрышей
+    private static final String[] progressMoney = {"0 Р",
+            "1 000 Р",
+            "2 000 Р",
+            "3 000 Р",
+            "5 000 Р",
+            "10 000 Р"};
+
+    // Рандомные числа для ответов
+    public int randomnoeChislo1;
+    /**
+     * randomnoeChislo1..4 hold the column shown on A..D, always a permutation of 1..4.
+     */
+    public int randomnoeChislo2;
+    public int randomnoeChislo3;
+    public int randomnoeChislo4;
+
+    // Индекс кадра анимации варианта ответа
+    private int currentDrawableResIndex;
+
+    // Задачи анимации вариантов ответа
+    private Runnable updateImageTask_A_true;
+    private Runnable updateImageTask_A_false;
+    private Runnable updateImageTask_B_true;
+    private Runnable updateImageTask_B_false;
+    private Runnable updateImageTask_C_true;
+    private Runnable updateImageTask_C_false;
+    private Runnable updateImageTask_D_true;
+    private Runnable updateImageTask_D_false;
+
+    // Прогресс-бар
+    ScrollView scrollView_progress;
+
+    /**
+     * Counts misses made after the right-to-error hint was chosen. It starts at 0 for each
+     * instance.
+     */
+    private int count_osibka_pri_prave_na_osibku;
+
+    private BannerAdView mBannerAd = null;
+
+    String PLAY_ACTION = "com.app.action.play";
+    String STOP_ACTION = "com.app.action.stop";
+
+    Random random = new Random(); // Создаем экземпляр генератора случайных чисел
+    public int randomnoe_chislo = random.nextInt(6); // Генерируем случайное целое число от 0 до 5
+
+    Handler handler = new Handler();
+
+    /**
+     * Builds the stage screen, binds all dialogs and hint buttons, and loads the stored question
+     * index. Hints already spent are disabled from their stored counters.
+     */
+    @SuppressLint({"ClickableViewAccessibility", "SourceLockedOrientationActivity"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Window window = FirstGame_4.this.getWindow();
+        // Reapplied after every dialog closes, so the bars stay hidden when the game screen
+        // returns.
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        // Sets the default night mode for the whole app, not only this activity. It is called
+        // before the layout is inflated.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        setContentView(R.layout.activity_first_game_4);
+
+        // Рекламный блок
+        BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        bannerAdView.setAdUnitId("R-M-3769357-1");
+        // Banner width is 320 dp.
+        bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
+        bannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
+            @Override
+            public void onAdLoaded() {
+                // Освобождаем баннер, если активность уже уничтожена
+                if (isDestroyed() && mBannerAd != null) {
+                    mBannerAd.destroy();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(@Nullable AdRequestError adRequestError) {
+
+            }
+
+            @Override
+            public void onAdClicked() {
+
+            }
+
+            @Override
+            public void onLeftApplication() {
+
+            }
+
+            @Override
+            public void onReturnedToApplication() {
+            }
+
+            @Override
+            public void onImpression(@Nullable ImpressionData impressionData) {
+
+            }
+        });
+        // Создание объекта AdRequest.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Загрузка объявления
+        bannerAdView.loadAd(adRequest);
+
+        // Загрузка настройки музыки
+        prefNomerEasyQuestions = getSharedPreferences("Имя файла", MODE_PRIVATE);
+        // music is static, so the value read here is seen by every instance. The default false
+        // keeps music off when the key has never been saved.
+        music = prefNomerEasyQuestions.getBoolean("Включение музыки", false);
+
+        if (music) {
+            zvukVibora(musicStart, R.raw.start_easy_first_question);
+        }
+
+        // Всплывающее окно с выигранной суммой
+        dialogProgress = new Dialog(this);
+        // Not cancelable: back and outside taps do not close it. The close image is the only way
+        // out, and its listener decides what happens next.
+        dialogProgress.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogProgress.setContentView(R.layout.dialog_progress_4);
+        dialogProgress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogProgress.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialogProgress.setCancelable(false);
+        // Связываем переменные PopUp-окна с переменными разметки
+        ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+        ImageView imageViewMillioner = dialogProgress.findViewById(R.id.imageView_millioner);
+        ImageView imageView_summa_viigrisha = dialogProgress.findViewById(R.id.imageView_summa_viigrisha);
+        TextView textView_pozdravlyaem = dialogProgress.findViewById(R.id.textView_pozdravlyaem);
+        // Initial caption; taking the money or finishing the stage overwrites it.
+        textView_pozdravlyaem.setText("Вопрос на 1 000 Р");
+        TextView textView_summa_viigrisha = dialogProgress.findViewById(R.id.textView_summa_viigrisha);
+        // Nothing is won before the first correct answer, so taking the money starts disabled and
+        // grey. A correct answer enables it and turns it white.
+        textView_summa_viigrisha.setEnabled(false);
+        textView_summa_viigrisha.setTextColor(getResources().getColor(R.color.grey));
+        imageView_gif_salut = dialogProgress.findViewById(R.id.imageView_gif_salut);
+
+        Animation myShakeAnimation = AnimationUtils.loadAnimation(FirstGame_4.this, R.anim.shake);
+        imageView_close.startAnimation(myShakeAnimation);
+
+        // Taking the money: on release the button disables itself, so the win is saved once. The
+        // close button is then rebound so that closing leaves the game rather than returning to
+        // the question.
+        textView_summa_viigrisha.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_summa_viigrisha.setImageResource(R.drawable.variant_vibor);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_summa_viigrisha.setImageResource(R.drawable.variant);
+                    zvukVibora(musicBack, R.raw.vibor_v_menu);
+                    if (music) {
+                        onPause();
+                        zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                    }
+                    textView_summa_viigrisha.setEnabled(false);
+                    imageView_gif_salut.setVisibility(View.VISIBLE);
+                    imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                imageView_close.setImageResource(R.drawable.back_1);
+                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                imageView_close.setImageResource(R.drawable.back);
+                                onBackPressed();
+                            }
+                            return true;
+                        }
+                    });
+
+                    SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                    // countOtvetov selects the banked amount, matching progressMoney: 1 gives "1
+                    // 000" and 4 gives "5 000". At 0 and 5 none of these branches runs.
+                    if (countOtvetov == 1) {
+                        editor.putString("Сумма выйгрыша", "1 000");
+                        editor.putString("Дата выйгрыша", currentDate);
+                        editor.commit();
+                        textView_pozdravlyaem.setText("Поздравляем с выигрышем 1 000 Р!");
+                        textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
+                    }
+                    if (countOtvetov == 2) {
+                        editor.putString("Сумма выйгрыша", "2 000");
+                        editor.putString("Дата выйгрыша", currentDate);
+                        editor.commit();
+                        textView_pozdravlyaem.setText("Поздравляем с выигрышем 2 000 Р!");
+                        textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
+                    }
+                    if (countOtvetov == 3) {
+                        editor.putString("Сумма выйгрыша", "3 000");
+                        editor.putString("Дата выйгрыша", currentDate);
+                        editor.commit();
+                        textView_pozdravlyaem.setText("Поздравляем с выигрышем 3 000 Р!");
+                        textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
+                    }
+                    if (countOtvetov == 4) {
+                        editor.putString("Сумма выйгрыша", "5 000");
+                        editor.putString("Дата выйгрыша", currentDate);
+                        editor.commit();
+                        textView_pozdravlyaem.setText("Поздравляем с выигрышем 5 000 Р!");
+                        textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
+                    }
+                }
+                return true;
+            }
+        });
+
+        ObjectAnimator rotationY = ObjectAnimator.ofFloat(imageViewMillioner, "rotationY", 0f, 360f);
+        rotationY.setDuration(3600); // Время одного оборота миллионера
+        rotationY.setRepeatCount(ValueAnimator.INFINITE); // Вечный повтор
+        rotationY.setInterpolator(new AccelerateDecelerateInterpolator()); // Плавное ускорение и замедление
+        rotationY.start();
+
+        imageView_close.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_close.setImageResource(R.drawable.back_1);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_close.setImageResource(R.drawable.back);
+                    // Before any miss, closing only hides the dialog. After a miss it also leaves
+                    // through onBackPressed.
+                    if (countOshibok == 0) {
+                        zvukVibora(musicBack, R.raw.vibor_v_menu);
+                        dialogProgress.dismiss();
+                    } else {
+                        dialogProgress.dismiss();
+                        onBackPressed();
+                    }
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                }
+                return true;
+            }
+        });
+
+        // Связываем переменные для прогресс бара
+        scrollView_progress = dialogProgress.findViewById(R.id.scrollView_progress);
+        linearLayout_1 = dialogProgress.findViewById(R.id.linearLayout_1);
+        linearLayout_2 = dialogProgress.findViewById(R.id.linearLayout_2);
+        linearLayout_3 = dialogProgress.findViewById(R.id.linearLayout_3);
+        linearLayout_4 = dialogProgress.findViewById(R.id.linearLayout_4);
+        linearLayout_5 = dialogProgress.findViewById(R.id.linearLayout_5);
+
+        // Устанавливаем изображение для заполнения прогресс-бара
+        linearLayout_1.setBackgroundResource(R.drawable.progress_1);
+        // Автоматическая прокрутка вниз
+        scrollView_progress.post(new Runnable() {
+            @Override
+            public void run() {
+                scrollView_progress.fullScroll(View.FOCUS_DOWN);
+            }
+        });
+
+        imageView_back = findViewById(R.id.imageView_back);
+        imageView_pomosh_zala = findViewById(R.id.imageView_pomosh_zala);
+        imageView_50x50 = findViewById(R.id.imageView_50x50);
+        imageView_zvonok_drugu = findViewById(R.id.imageView_zvonok_drugu);
+        imageView_zamena_voprosa = findViewById(R.id.imageView_zamena_voprosa);
+        imageView_pravo_na_oshibku = findViewById(R.id.imageView_pravo_na_oshibku);
+        imageView_3_mudreca = findViewById(R.id.imageView_3_mudreca);
+        imageView_krest_pomosh_zala = findViewById(R.id.imageView_krest_pomosh_zala);
+        imageView_krest_50x50 = findViewById(R.id.imageView_krest_50x50);
+        imageView_krest_zvonok_drugu = findViewById(R.id.imageView_krest_zvonok_drugu);
+        imageView_krest_zamena_voprosa = findViewById(R.id.imageView_krest_zamena_voprosa);
+        imageView_krest_pravo_na_oshibku = findViewById(R.id.imageView_krest_pravo_na_oshibku);
+        imageView_krest_3_mudreca = findViewById(R.id.imageView_krest_3_mudreca);
+        constraintLayout_podskazki = findViewById(R.id.constraintLayout_podskazki);
+        constraintLayout_progress = findViewById(R.id.constraintLayout_progress);
+        constraintLayout_questions = findViewById(R.id.constraintLayout_questions);
+
+        constraintLayout_A = findViewById(R.id.constraintLayout_A);
+        constraintLayout_B = findViewById(R.id.constraintLayout_B);
+        constraintLayout_C = findViewById(R.id.constraintLayout_C);
+        constraintLayout_D = findViewById(R.id.constraintLayout_D);
+
+        textView_viigrish_seichas = findViewById(R.id.textView_viigrish_seichas);
+        textView_viigrish_seichas.setText("0 Р");
+        textView_text_voprosa = findViewById(R.id.textView_text_voprosa);
+        textView_answer_A = findViewById(R.id.textView_answer_A);
+        imageView_A = findViewById(R.id.imageView_A);
+        textView_answer_B = findViewById(R.id.textView_answer_B);
+        imageView_B = findViewById(R.id.imageView_B);
+        textView_answer_C = findViewById(R.id.textView_answer_C);
+        imageView_C = findViewById(R.id.imageView_C);
+        textView_answer_D = findViewById(R.id.textView_answer_D);
+        imageView_D = findViewById(R.id.imageView_D);
+
+        textView_viigrish_seichas.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                    zvukVibora(musicBack, R.raw.vibor_v_menu);
+                    dialogProgress.show();
+                }
+                return true;
+            }
+        });
+
+        imageView_back.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_back.setImageResource(R.drawable.exit_on);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_back.setImageResource(R.drawable.exit);
+                    onBackPressed();
+                }
+                return true;
+            }
+        });
+
+        // Всплывающее окно ПОДСКАЗКА "ПОМОЩЬ ЗАЛА"
+        dialogPomoshZala = new Dialog(this);
+        dialogPomoshZala.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogPomoshZala.setContentView(R.layout.dialog_pomosh_zala);
+        dialogPomoshZala.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogPomoshZala.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialogPomoshZala.setCancelable(false);
+        TextView textView_persent_A = dialogPomoshZala.findViewById(R.id.textView_persent_A);
+        TextView textView_persent_B = dialogPomoshZala.findViewById(R.id.textView_persent_B);
+        TextView textView_persent_C = dialogPomoshZala.findViewById(R.id.textView_persent_C);
+        TextView textView_persent_D = dialogPomoshZala.findViewById(R.id.textView_persent_D);
+        TextView textView_A_top = dialogPomoshZala.findViewById(R.id.textView_A_top);
+        TextView textView_B_top = dialogPomoshZala.findViewById(R.id.textView_B_top);
+        TextView textView_C_top = dialogPomoshZala.findViewById(R.id.textView_C_top);
+        TextView textView_D_top = dialogPomoshZala.findViewById(R.id.textView_D_top);
+        TextView textView_A_bottom = dialogPomoshZala.findViewById(R.id.textView_A_bottom);
+        TextView textView_B_bottom = dialogPomoshZala.findViewById(R.id.textView_B_bottom);
+        TextView textView_C_bottom = dialogPomoshZala.findViewById(R.id.textView_C_bottom);
+        TextView textView_D_bottom = dialogPomoshZala.findViewById(R.id.textView_D_bottom);
+
+        ImageView imageView_close_pomosh_zala = dialogPomoshZala.findViewById(R.id.imageView_close);
+        imageView_close_pomosh_zala.startAnimation(myShakeAnimation);
+        imageView_close_pomosh_zala.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_close_pomosh_zala.setImageResource(R.drawable.back_1);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_close_pomosh_zala.setImageResource(R.drawable.back);
+                    if (music) {
+                        zvukVibora(musicBack, R.raw.vibor_v_menu);
+                        // The hint music service is stopped only when music is on, since that is
+                        // the only case where it was started.
+                        stopService(new Intent(FirstGame_4.this, MusicPomoshZala.class));
+                        onResume();
+                    }
+                    dialogPomoshZala.dismiss();
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                }
+                return true;
+            }
+        });
+
+        // Анимации появления картинок и текста-анимация
+        Animation slider_in_left = AnimationUtils.loadAnimation(this, R.anim.slider_in_left);
+        Animation slider_in_right = AnimationUtils.loadAnimation(this, R.anim.slider_in_right);
+        Animation slider_in_bottom = AnimationUtils.loadAnimation(this, R.anim.slider_in_bottom);
+        TextView toptextView_summa_viigrisha = textView_summa_viigrisha;
+        // Анимация ухода прогресс бара и крестика
+        Animation anim_out_Left = AnimationUtils.loadAnimation(this, R.anim.slider_out_left);
+        Animation anim_out_Right = AnimationUtils.loadAnimation(this, R.anim.slider_out_right);
+        Animation anim_out_Bottom = AnimationUtils.loadAnimation(this, R.anim.slider_out_bottom);
+
+        // Запуск появления прогресса для выигрыша и подсказок
+        imageView_back.startAnimation(slider_in_left);
+        constraintLayout_podskazki.startAnimation(slider_in_right);
+        constraintLayout_progress.startAnimation(slider_in_left);
+        constraintLayout_questions.startAnimation(slider_in_bottom);
+        constraintLayout_A.startAnimation(slider_in_bottom);
+        constraintLayout_B.startAnimation(slider_in_bottom);
+        constraintLayout_C.startAnimation(slider_in_bottom);
+        constraintLayout_D.startAnimation(slider_in_bottom);
+
+        // Each task is created once per instance. removeCallbacks can only cancel a pending run
+        // when it is given the same Runnable object.
+        updateImageTask_A_true = new UpdateImageTask_A_true();
+        updateImageTask_A_false = new UpdateImageTask_A_false();
+        updateImageTask_B_true = new UpdateImageTask_B_true();
+        updateImageTask_B_false = new UpdateImageTask_B_false();
+        updateImageTask_C_true = new UpdateImageTask_C_true();
+        updateImageTask_C_false = new UpdateImageTask_C_false();
+        updateImageTask_D_true = new UpdateImageTask_D_true();
+        updateImageTask_D_false = new UpdateImageTask_D_false();
+
+        // Arrays.asList returns a fixed-size list backed by list_random, so shuffle reorders that
+        // array in place. In a question row, column 0 is the question and columns 1..4 are
+        // answers, with column 4 the correct one. The permutation decides which column each letter
+        // shows. Example: [3,4,1,2] shows column 4 on B.
+        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+        List<Integer> list_answer = Arrays.asList(list_random);
+        Collections.shuffle(list_answer);
+        randomnoeChislo1 = list_answer.get(0);
+        randomnoeChislo2 = list_answer.get(1);
+        randomnoeChislo3 = list_answer.get(2);
+        randomnoeChislo4 = list_answer.get(3);
+
+        prefNomerEasyQuestions = getSharedPreferences("Имя файла", MODE_PRIVATE);
+        // The stored index is used as read. Every path that advances it wraps at 500, which keeps
+        // it within 0..499.
+        countVoprosaPoPoryadku = prefNomerEasyQuestions.getInt("Номер лёгкого вопроса", 0);
+        countSkazMudreca = prefNomerEasyQuestions.getInt("Номер сказ мудреца", 0);
+        // Row entries are string resource ids. setText(int) here and getString elsewhere resolve
+        // the same ids, so the text shown on an answer equals getString of its column.
+        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+        // Hints start unused in the first stage (the menu clears their stored flags before a new
+        // game). Each one stores its flag on use, so SecondGame_4 shows it as spent.
+        imageView_pomosh_zala.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_pomosh_zala.setImageResource(R.drawable.vibor_pomosh_zala);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_pomosh_zala.setImageResource(R.drawable.pomosh_zala);
+                    imageView_krest_pomosh_zala.setVisibility(View.VISIBLE);
+                    if (music) {
+                        startService(new Intent(FirstGame_4.this, MusicPomoshZala.class));
+                        onPause();
+                    }
+                    // This counter is 0 only on the first use in this instance. The stored value
+                    // written here is what disables the button in SecondGame_4.
+                    if (count_pomosh_zala == 0) {
+                        count_pomosh_zala += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Подсказка помощь зала", count_pomosh_zala);
+                        editor.commit();
+
+                        // randomPercentPomoshZala takes the correct choice's three views first,
+                        // then the three views of each other choice, then the random source. Only
+                        // the first group changes from case to case.
+                        if (randomnoeChislo1 == 4) {
+                            randomPercentPomoshZala(textView_persent_A, textView_A_top, textView_A_bottom, textView_persent_C, textView_C_top, textView_C_bottom,
+                                    textView_persent_B, textView_B_top, textView_B_bottom, textView_persent_D, textView_D_top, textView_D_bottom, random);
+                        } else if (randomnoeChislo2 == 4) {
+                            randomPercentPomoshZala(textView_persent_B, textView_B_top, textView_B_bottom, textView_persent_C, textView_C_top, textView_C_bottom,
+                                    textView_persent_A, textView_A_top, textView_A_bottom, textView_persent_D, textView_D_top, textView_D_bottom, random);
+                        } else if (randomnoeChislo3 == 4) {
+                            randomPercentPomoshZala(textView_persent_C, textView_C_top, textView_C_bottom, textView_persent_B, textView_B_top, textView_B_bottom,
+                                    textView_persent_A, textView_A_top, textView_A_bottom, textView_persent_D, textView_D_top, textView_D_bottom, random);
+                        } else if (randomnoeChislo4 == 4) {
+                            randomPercentPomoshZala(textView_persent_D, textView_D_top, textView_D_bottom, textView_persent_A, textView_A_top, textView_A_bottom,
+                                    textView_persent_B, textView_B_top, textView_B_bottom, textView_persent_C, textView_C_top, textView_C_bottom, random);
+                        }
+                        dialogPomoshZala.show();
+                    }
+                    imageView_pomosh_zala.setEnabled(false);
+                }
+                return true;
+            }
+        });
+
+        imageView_50x50.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_50x50.setImageResource(R.drawable.vibor_50x50);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_50x50.setImageResource(R.drawable._50x50);
+                    imageView_krest_50x50.setVisibility(View.VISIBLE);
+                    zvukVibora(music50na50, R.raw.zvuk_50_50);
+                    // While 50/50 is in effect, unused replacement and right-to-error buttons are
+                    // hidden. A cross that is exactly GONE means that hint is unused. A correct
+                    // answer shows these buttons again.
+                    if (imageView_krest_zamena_voprosa.getVisibility() == View.GONE) {
+                        imageView_zamena_voprosa.setVisibility(View.GONE);
+                    }
+                    if (imageView_krest_pravo_na_oshibku.getVisibility() == View.GONE) {
+                        imageView_pravo_na_oshibku.setVisibility(View.GONE);
+                    }
+                    // count_50x50 starts at 0 in every new instance. The stored counter written
+                    // here is what disables the button in SecondGame_4.
+                    if (count_50x50 == 0) {
+                        count_50x50 += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Подсказка 50х50", count_50x50);
+                        editor.commit();
+
+                        // 50/50 keeps the correct choice and one wrong one. With the correct
+                        // answer on A, B and D are cleared, leaving A and C. Cleared choices are
+                        // also disabled, so their touch listeners stop firing.
+                        if (randomnoeChislo1 == 4) {
+                            textView_answer_B.setText("");
+                            textView_answer_D.setText("");
+                            textView_answer_B.setEnabled(false);
+                            textView_answer_D.setEnabled(false);
+                        } else if (randomnoeChislo2 == 4) {
+                            textView_answer_A.setText("");
+                            textView_answer_C.setText("");
+                            textView_answer_A.setEnabled(false);
+                            textView_answer_C.setEnabled(false);
+                        } else if (randomnoeChislo3 == 4) {
+                            textView_answer_A.setText("");
+                            textView_answer_D.setText("");
+                            textView_answer_A.setEnabled(false);
+                            textView_answer_D.setEnabled(false);
+                        } else if (randomnoeChislo4 == 4) {
+                            textView_answer_C.setText("");
+                            textView_answer_B.setText("");
+                            textView_answer_B.setEnabled(false);
+                            textView_answer_C.setEnabled(false);
+                        }
+                    }
+                    imageView_50x50.setEnabled(false);
+                }
+                return true;
+            }
+        });
+
+        // Всплывающее окно ПОДСКАЗКА "ЗВОНОК ДРУГУ"
+        dialogZvonokDrugu = new Dialog(this);
+        dialogZvonokDrugu.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogZvonokDrugu.setContentView(R.layout.dialog_zvonok_drugu_nabor_nomera);
+        dialogZvonokDrugu.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogZvonokDrugu.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialogZvonokDrugu.setCancelable(false);
+        TextView textView_text_druga = dialogZvonokDrugu.findViewById(R.id.textView_text_druga);
+        ImageView imageView_close_druga = dialogZvonokDrugu.findViewById(R.id.imageView_close);
+        textView_nomer1 = dialogZvonokDrugu.findViewById(R.id.textView_nomer1);
+        textView_nomer2 = dialogZvonokDrugu.findViewById(R.id.textView_nomer2);
+        textView_nomer3 = dialogZvonokDrugu.findViewById(R.id.textView_nomer3);
+
+        imageView_zvonok_drugu.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_zvonok_drugu.setImageResource(R.drawable.vibor_zvonok_drugu);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_zvonok_drugu.setImageResource(R.drawable.zvonok_drugu);
+                    imageView_krest_zvonok_drugu.setVisibility(View.VISIBLE);
+                    if (music) {
+                        startService(new Intent(FirstGame_4.this, MusicZvonokDrugu.class));
+                        onPause();
+                    }
+
+                    // Генерация случайных девятизначных чисел
+                    int randomNum1 = random.nextInt(900000000) + 100000000;
+                    int randomNum2 = random.nextInt(900000000) + 100000000;
+                    int randomNum3 = random.nextInt(900000000) + 100000000;
+                    textView_nomer1.setText("+79" + randomNum1);
+                    textView_nomer2.setText("+79" + randomNum2);
+                    textView_nomer3.setText("+79" + randomNum3);
+
+                    // The dialog opens only on the first use in this instance. The auto-close
+                    // below is scheduled on every tap.
+                    if (count_call == 0) {
+                        count_call += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Подсказка звонок другу", count_call);
+                        editor.commit();
+                        dialogZvonokDrugu.show();
+                    }
+                    imageView_zvonok_drugu.setEnabled(false);
+
+                    // Closes the call after 21.5 s whether or not anything was dialed. It stops
+                    // the call music and restores immersive mode.
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        public void run() {
+                            dialogZvonokDrugu.dismiss();
+                            if (music) {
+                                stopService(new Intent(FirstGame_4.this, MusicZvonokDrugu.class));
+                                onResume();
+                            }
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                        }
+                    }, 21500);
+
+                }
+                return true;
+            }
+        });
+
+        textView_nabrannii_nomer_telefona = dialogZvonokDrugu.findViewById(R.id.textView_nabrannii_nomer_telefona);
+        textView_cifra1 = dialogZvonokDrugu.findViewById(R.id.textView_cifra1);
+        textView_cifra2 = dialogZvonokDrugu.findViewById(R.id.textView_cifra2);
+        textView_cifra3 = dialogZvonokDrugu.findViewById(R.id.textView_cifra3);
+        textView_cifra4 = dialogZvonokDrugu.findViewById(R.id.textView_cifra4);
+        textView_cifra5 = dialogZvonokDrugu.findViewById(R.id.textView_cifra5);
+        textView_cifra6 = dialogZvonokDrugu.findViewById(R.id.textView_cifra6);
+        textView_cifra7 = dialogZvonokDrugu.findViewById(R.id.textView_cifra7);
+        textView_cifra8 = dialogZvonokDrugu.findViewById(R.id.textView_cifra8);
+        textView_cifra9 = dialogZvonokDrugu.findViewById(R.id.textView_cifra9);
+        textView_cifra0 = dialogZvonokDrugu.findViewById(R.id.textView_cifra0);
+        textView_cifra_zvezda = dialogZvonokDrugu.findViewById(R.id.textView_cifra_zvezda);
+        textView_cifra_reshetka = dialogZvonokDrugu.findViewById(R.id.textView_cifra_reshetka);
+        imageView_udalyaem_cifru = dialogZvonokDrugu.findViewById(R.id.imageView_udalyaem_cifru);
+        imageView_telefon_otvetit = dialogZvonokDrugu.findViewById(R.id.imageView_telefon_otvetit);
+
+        imageView_close_druga.startAnimation(myShakeAnimation);
+        imageView_udalyaem_cifru.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    // Удаляем последний символ набранного номера (до 13 символов)
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    // Length 1 becomes an empty string, and lengths 2..13 drop the last character.
+                    // An empty field, or one longer than 13 characters, is left unchanged.
+                    // Example: "1234" becomes "123".
+                    if (text.length() == 1) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - text.length()));
+                    } else if (text.length() == 2) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 3) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 4) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 5) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 6) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 7) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 8) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 9) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 10) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 11) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 12) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() == 13) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    }
+                }
+                return true;
+            }
+        });
+
+        textView_cifra1.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra1.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    // Every other key is disabled on press and re-enabled on release. This way a
+                    // second finger cannot type while this key is held.
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    // String plus int concatenates: "12" + 1 gives "121".
+                    textView_nabrannii_nomer_telefona.setText(text + 1);
+                    textView_cifra1.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra2.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra2.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 2);
+                    textView_cifra2.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra3.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra3.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 3);
+                    textView_cifra3.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra4.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra4.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 4);
+                    textView_cifra4.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra5.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra5.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 5);
+                    textView_cifra5.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra6.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra6.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 6);
+                    textView_cifra6.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra7.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra7.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 7);
+                    textView_cifra7.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra8.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra8.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 8);
+                    textView_cifra8.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra9.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra9.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + 9);
+                    textView_cifra9.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        // Zero uses long-click and click instead of a touch listener so a long press can be told
+        // apart from a tap. longclick and shortclick handle the input. The pressed look is undone
+        // 150 ms later.
+        textView_cifra0.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                longclick();
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    public void run() {
+                        v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    }
+                }, 150);
+                return true;
+            }
+        });
+
+        // On a plain tap the pressed look lasts 50 ms.
+        textView_cifra0.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                shortclick();
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    public void run() {
+                        v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    }
+                }, 50);
+            }
+        });
+
+        textView_cifra_zvezda.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra_zvezda.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + "*");
+                    textView_cifra_zvezda.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_reshetka.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        textView_cifra_reshetka.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    textView_cifra_reshetka.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    String text = textView_nabrannii_nomer_telefona.getText().toString();
+                    textView_nabrannii_nomer_telefona.setText(text + "#");
+                    textView_cifra_reshetka.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra2.setEnabled(true);
+                    textView_cifra3.setEnabled(true);
+                    textView_cifra4.setEnabled(true);
+                    textView_cifra5.setEnabled(true);
+                    textView_cifra6.setEnabled(true);
+                    textView_cifra7.setEnabled(true);
+                    textView_cifra8.setEnabled(true);
+                    textView_cifra1.setEnabled(true);
+                    textView_cifra0.setEnabled(true);
+                    textView_cifra_zvezda.setEnabled(true);
+                }
+                return true;
+            }
+        });
+
+        imageView_telefon_otvetit.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    // Every key and the delete button are disabled on press, and this listener
+                    // re-enables none of them. The dialed text stays fixed once the call starts.
+                    imageView_udalyaem_cifru.setEnabled(false);
+                    textView_cifra1.setEnabled(false);
+                    textView_cifra2.setEnabled(false);
+                    textView_cifra3.setEnabled(false);
+                    textView_cifra4.setEnabled(false);
+                    textView_cifra5.setEnabled(false);
+                    textView_cifra6.setEnabled(false);
+                    textView_cifra7.setEnabled(false);
+                    textView_cifra8.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
+                    textView_cifra0.setEnabled(false);
+                    textView_cifra_zvezda.setEnabled(false);
+                    textView_cifra_reshetka.setEnabled(false);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    // The call button disables itself, so the dialog allows one call attempt.
+                    imageView_telefon_otvetit.setEnabled(false);
+                    imageView_telefon_otvetit.setBackgroundResource(R.drawable.background_cifra_telefona_red);
+
+                    String text = textView_nomer1.getText().toString();
+                    String text2 = textView_nomer2.getText().toString();
+                    String text3 = textView_nomer3.getText().toString();
+
+                    // The entry has to match one of the three shown numbers character for
+                    // character. Any other entry gets one of the fixed replies below.
+                    if (!textView_nabrannii_nomer_telefona.getText().toString().equals(text) && !textView_nabrannii_nomer_telefona.getText().toString().equals(text2) && !textView_nabrannii_nomer_telefona.getText().toString().equals(text3)) {
+                        // This exact entry gets its own reply, checked before the length test.
+                        if (textView_nabrannii_nomer_telefona.getText().toString().equals("*102#")) {
+                            textView_text_druga.setText("Нашел где баланс поверить!)))");
+                        } else {
+                            // The shown numbers are 12 characters long, so a 13-character entry
+                            // has exactly one character too many.
+                            if (textView_nabrannii_nomer_telefona.getText().toString().length() == 13) {
+                                textView_text_druga.setText("В набранном вами номере 1 цифра лишняя");
+                            } else {
+                                textView_text_druga.setText("Сожалею, но вы набрали неверный номер");
+                            }
+                        }
+                    } else {
+                        // Replies at callOfFrend indices 2..6 are followed by the current
+                        // question's column 4 text. Replies at other indices are shown alone. Both
+                        // are resolved with getString because the arrays hold resource ids.
+                        if (randomnoe_chislo >= 2 & randomnoe_chislo <= 6) {
+                            str = getString(ArrayCallFrend.callOfFrend[randomnoe_chislo]);
+                            str += getString(spisokEasyQuestyons[countVoprosaPoPoryadku][4]);
+                            textView_text_druga.setText(str);
+                        } else {
+
+                            str = getString(ArrayCallFrend.callOfFrend[randomnoe_chislo]);
+                            textView_text_druga.setText(str);
+                        }
+                    }
+                }
+                return true;
+            }
+        });
+
+        imageView_close_druga.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_close_druga.setImageResource(R.drawable.back_1);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_close_druga.setImageResource(R.drawable.back);
+                    // The dialog is closed first; the call music is stopped only when music is on.
+                    dialogZvonokDrugu.dismiss();
+                    if (music) {
+                        zvukVibora(musicBack, R.raw.vibor_v_menu);
+                        stopService(new Intent(FirstGame_4.this, MusicZvonokDrugu.class));
+                        onResume();
+                    }
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                }
+                return true;
+            }
+        });
+
+//        Всплывающее окно ПОДСКАЗКА "3 МУДРЕЦА"
+        dialog3Mudreca = new Dialog(this);
+        dialog3Mudreca.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog3Mudreca.setContentView(R.layout.dialog_3_mudreca);
+        dialog3Mudreca.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog3Mudreca.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog3Mudreca.setCancelable(false);
+        ImageView imageView_close_3_mudreca = dialog3Mudreca.findViewById(R.id.imageView_close);
+        imageView_mudrec_1 = dialog3Mudreca.findViewById(R.id.imageView_mudrec_1);
+        imageView_mudrec_2 = dialog3Mudreca.findViewById(R.id.imageView_mudrec_2);
+        imageView_mudrec_3 = dialog3Mudreca.findViewById(R.id.imageView_mudrec_3);
+        ImageView imageView_mudrec_zapiska = dialog3Mudreca.findViewById(R.id.imageView_mudrec_zapiska);
+        TextView textView_zapiska = dialog3Mudreca.findViewById(R.id.textView_zapiska);
+
+        imageView_3_mudreca.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_3_mudreca.setImageResource(R.drawable.vibor_3_mudreca);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_3_mudreca.setImageResource(R.drawable._3_mudreca);
+                    imageView_krest_3_mudreca.setVisibility(View.VISIBLE);
+                    if (music) {
+                        onPause();
+                        startService(new Intent(FirstGame_4.this, MusicTriMudreca.class));
+                    }
+                    // The dialog opens on every tap until it is closed, because the button is
+                    // disabled only on close.
+                    dialog3Mudreca.show();
+                }
+                return true;
+            }
+        });
+        imageView_mudrec_1.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.99f).scaleX(0.99f).setDuration(0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    // nextInt(4) picks 0..3.
+                    int randomIndex = random.nextInt(4);
+                    imageView_close_3_mudreca.startAnimation(myShakeAnimation);
+                    zvukVibora(musicBack, R.raw.vibor_v_menu);
+                    random_otvet_mudreca(randomIndex, imageView_mudrec_zapiska, textView_zapiska);
+                    // The stored counter cycles through 0..100: 99 becomes 100 and 100 becomes 0.
+                    // It is committed on every tap, and onCreate reads it back.
+                    if (countSkazMudreca == 100) {
+                        countSkazMudreca = 0;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    } else {
+                        countSkazMudreca += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    }
+                }
+                return true;
+            }
+        });
+
+        imageView_mudrec_2.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.99f).scaleX(0.99f).setDuration(0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    int randomIndex = random.nextInt(4);
+                    imageView_close_3_mudreca.startAnimation(myShakeAnimation);
+                    zvukVibora(musicBack, R.raw.vibor_v_menu);
+                    random_otvet_mudreca(randomIndex, imageView_mudrec_zapiska, textView_zapiska);
+                    if (countSkazMudreca == 100) {
+                        countSkazMudreca = 0;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    } else {
+                        countSkazMudreca += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    }
+                }
+                return true;
+            }
+        });
+
+        imageView_mudrec_3.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.99f).scaleX(0.99f).setDuration(0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    int randomIndex = random.nextInt(4);
+                    imageView_close_3_mudreca.startAnimation(myShakeAnimation);
+                    zvukVibora(musicBack, R.raw.vibor_v_menu);
+                    random_otvet_mudreca(randomIndex, imageView_mudrec_zapiska, textView_zapiska);
+                    if (countSkazMudreca == 100) {
+                        countSkazMudreca = 0;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    } else {
+                        countSkazMudreca += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Номер сказ мудреца", countSkazMudreca);
+                        editor.commit();
+                    }
+                }
+                return true;
+            }
+        });
+
+        // Closing the dialog stops the sages music only when music is on.
+        imageView_close_3_mudreca.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back_1);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back);
+                    dialog3Mudreca.dismiss();
+                    if (music) {
+                        stopService(new Intent(FirstGame_4.this, MusicTriMudreca.class));
+                        onResume();
+                    }
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    // The three-sages hint is disabled only when its dialog is closed, not when it
+                    // opens.
+                    imageView_3_mudreca.setEnabled(false);
+                }
+                return true;
+            }
+        });
+
+        imageView_zamena_voprosa.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_zamena_voprosa.setImageResource(R.drawable.vibor_zamena_voprosa);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    imageView_zamena_voprosa.setImageResource(R.drawable.zamena_voprosa);
+                    imageView_krest_zamena_voprosa.setVisibility(View.VISIBLE);
+                    zvukVibora(musicZamenaVoprosa, R.raw.zvuk_zamena_voprosa);
+
+                    // Replacement takes the next question in order, not a random one. It uses the
+                    // same 500 wrap as answering and reshuffles which column appears on A..D.
+                    if (count_zamena_voprosa == 0) {
+                        count_zamena_voprosa += 1;
+                        countVoprosaPoPoryadku += 1;
+                        SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                        editor.putInt("Подсказка замена вопроса", count_zamena_voprosa);
+                        editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                        editor.commit();
+                        // The incremented value is committed first; on reaching 500 it is
+                        // overwritten with 0 by a second commit.
+                        if (countVoprosaPoPoryadku >= 500) {
+                            countVoprosaPoPoryadku = 0;
+                            editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                            editor.commit();
+                        }
+
+                        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                        List<Integer> list_answer = Arrays.asList(list_random);
+                        Collections.shuffle(list_answer);
+                        randomnoeChislo1 = list_answer.get(0);
+                        randomnoeChislo2 = list_answer.get(1);
+                        randomnoeChislo3 = list_answer.get(2);
+                        randomnoeChislo4 = list_answer.get(3);
+
+                        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                    }
+                    imageView_zamena_voprosa.setEnabled(false);
+                }
+                return true;
+            }
+        });
+
+        imageView_pravo_na_oshibku.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_pravo_na_oshibku.setImageResource(R.drawable.vibor_pravo_na_oshibku);
+
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    zvukVibora(musicPravoNaOshibku, R.raw.zvuk_pravo_na_oshibku);
+
+                    // A hint whose cross is exactly GONE has not been used yet. Hiding it keeps
+                    // another hint from being started while the right to error is in effect. A
+                    // correct answer shows these buttons again.
+                    if (imageView_krest_pomosh_zala.getVisibility() == View.GONE) {
+                        imageView_pomosh_zala.setVisibility(View.GONE);
+                    }
+                    if (imageView_krest_50x50.getVisibility() == View.GONE) {
+                        imageView_50x50.setVisibility(View.GONE);
+                    }
+                    if (imageView_krest_zvonok_drugu.getVisibility() == View.GONE) {
+                        imageView_zvonok_drugu.setVisibility(View.GONE);
+                    }
+                    if (imageView_krest_zamena_voprosa.getVisibility() == View.GONE) {
+                        imageView_zamena_voprosa.setVisibility(View.GONE);
+                    }
+                    if (imageView_krest_3_mudreca.getVisibility() == View.GONE) {
+                        imageView_3_mudreca.setVisibility(View.GONE);
+                    }
+
+                    // These listeners replace the ones set at the end of onCreate. onCreate has
+                    // already finished by the time this hint button can be tapped, so these take
+                    // over for the following answers.
+                    textView_answer_A.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                imageView_A.setImageResource(R.drawable.variant_vibor);
+                                blokedVariant(textView_answer_B, textView_answer_C, textView_answer_D);
+                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                textView_answer_A.setEnabled(false);
+
+                                // The same advance-then-wrap rule applies as without the hint:
+                                // indices stay within 0..499.
+                                countVoprosaPoPoryadku += 1;
+                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                editor.commit();
+                                if (countVoprosaPoPoryadku >= 500) {
+                                    countVoprosaPoPoryadku = 0;
+                                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                    editor.commit();
+                                }
+
+                                // The same test as the normal A handler: true only when A shows
+                                // column 4.
+                                if (randomnoeChislo1 > randomnoeChislo2 & randomnoeChislo1 > randomnoeChislo3 & randomnoeChislo1 > randomnoeChislo4) {
+                                    zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                                    countOtvetov += 1;
+                                    toptextView_summa_viigrisha.setEnabled(true);
+                                    toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                                    textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                                    currentDrawableResIndex = 0;
+                                    imageView_A.setImageResource(trueVariant[currentDrawableResIndex]);
+                                    imageView_A.removeCallbacks(updateImageTask_A_true);
+                                    imageView_A.postDelayed(updateImageTask_A_true, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (countOtvetov < 5) {
+                                                for (int i = 0; i < countOtvetov; i++) {
+                                                    textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                                    Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                                    List<Integer> list_answer = Arrays.asList(list_random);
+                                                    Collections.shuffle(list_answer);
+                                                    randomnoeChislo1 = list_answer.get(0);
+                                                    randomnoeChislo2 = list_answer.get(1);
+                                                    randomnoeChislo3 = list_answer.get(2);
+                                                    randomnoeChislo4 = list_answer.get(3);
+
+                                                    textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                                    textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                                    textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                                    textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                                    imageView_A.setImageResource(R.drawable.variant);
+                                                }
+                                            } else {
+                                                if (music) {
+                                                    onPause();
+                                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                                }
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                dialogProgress.show();
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                                textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                                toptextView_summa_viigrisha.setText("Поздравляем!");
+                                                toptextView_summa_viigrisha.setEnabled(false);
+                                                ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                                imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                                    @Override
+                                                    public boolean onTouch(View v, MotionEvent event) {
+                                                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                            v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back_1);
+                                                        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                            v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back);
+                                                            dialogProgress.dismiss();
+                                                            // Same rebinding as the normal path: closing opens
+                                                            // SecondGame_4 and finishes this activity.
+                                                            Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                            startActivity(intent);
+                                                            FirstGame_4.this.finish();
+                                                        }
+                                                        return true;
+                                                    }
+                                                });
+                                            }
+
+                                            // A correct answer in this mode still records the hint
+                                            // as spent. It also shows again every hint button that
+                                            // was hidden when the hint was chosen.
+                                            count_pravo_oshibku += 1;
+                                            SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                            editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                            editor.commit();
+                                            imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                            imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                            imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                            imageView_50x50.setVisibility(View.VISIBLE);
+                                            imageView_zvonok_drugu.setVisibility(View.VISIBLE);
+                                            imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                            imageView_3_mudreca.setVisibility(View.VISIBLE);
+                                        }
+                                    }, 2000);
+                                } else {
+                                    imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                    zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                                    // count_osibka_pri_prave_na_osibku is checked before it is
+                                    // incremented, so it reads 1 only on the second miss, the one
+                                    // that ends the game. Only that miss schedules the closing
+                                    // sound, 2.5 s later.
+                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                        onPause();
+                                        new Handler().postDelayed(new Runnable() {
+                                            public void run() {
+                                                zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                            }
+                                        }, 2500);
+                                    }
+                                    count_osibka_pri_prave_na_osibku += 1;
+                                    countOshibok += 1;
+                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_B.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_C.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    }
+                                    currentDrawableResIndex = 0;
+                                    imageView_A.setImageResource(falseVariant[currentDrawableResIndex]);
+                                    imageView_A.removeCallbacks(updateImageTask_A_false);
+                                    imageView_A.postDelayed(updateImageTask_A_false, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // On the first miss in this mode count_pravo_oshibku
+                                            // is still 0. The wrong choice is hidden and play
+                                            // continues on the same question. Any later miss takes
+                                            // the losing path below.
+                                            if (count_pravo_oshibku == 0) {
+                                                count_pravo_oshibku += 1;
+                                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                                editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.commit();
+
+                                                textView_answer_A.setVisibility(View.GONE);
+                                                imageView_A.setImageResource(R.drawable.variant);
+                                                imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                                imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                saveIsFalse(toptextView_summa_viigrisha);
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                                if (countOtvetov == 0) {
+                                                    linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 1) {
+                                                    linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 2) {
+                                                    linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 3) {
+                                                    linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 4) {
+                                                    linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                                }
+                                                textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                                dialogProgress.show();
+                                            }
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                        }
+                                    }, 2000);
+                                }
+                                // This is posted after the result runnable with the same 2 s delay
+                                // on the same handler, so it runs after it. The tapped choice is
+                                // not in this list, so a choice hidden by the second chance stays
+                                // hidden while the other three come back.
+                                handler.postDelayed(new Runnable() {
+                                    public void run() {
+                                        textView_answer_B.setVisibility(View.VISIBLE);
+                                        textView_answer_C.setVisibility(View.VISIBLE);
+                                        textView_answer_D.setVisibility(View.VISIBLE);
+                                    }
+                                }, 2000);
+                            }
+                            return true;
+                        }
+                    });
+
+//--------------------------------------------НАЖАТИЕ НА B ------------------------------------------------------------------------------------------------------------
+                    textView_answer_B.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                imageView_B.setImageResource(R.drawable.variant_vibor);
+                                blokedVariant(textView_answer_A, textView_answer_C, textView_answer_D);
+                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                textView_answer_B.setEnabled(false);
+
+                                countVoprosaPoPoryadku += 1;
+                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                editor.commit();
+                                if (countVoprosaPoPoryadku >= 500) {
+                                    countVoprosaPoPoryadku = 0;
+                                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                    editor.commit();
+                                }
+
+                                // True only when B shows column 4; same test as the normal B
+                                // handler.
+                                if (randomnoeChislo2 > randomnoeChislo1 & randomnoeChislo2 > randomnoeChislo3 & randomnoeChislo2 > randomnoeChislo4) {
+                                    zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                                    countOtvetov += 1;
+                                    toptextView_summa_viigrisha.setEnabled(true);
+                                    toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                                    textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                                    currentDrawableResIndex = 0;
+                                    imageView_B.setImageResource(trueVariant[currentDrawableResIndex]);
+                                    imageView_B.removeCallbacks(updateImageTask_B_true);
+                                    imageView_B.postDelayed(updateImageTask_B_true, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (countOtvetov < 5) {
+                                                for (int i = 0; i < countOtvetov; i++) {
+                                                    textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                                    Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                                    List<Integer> list_answer = Arrays.asList(list_random);
+                                                    Collections.shuffle(list_answer);
+                                                    randomnoeChislo1 = list_answer.get(0);
+                                                    randomnoeChislo2 = list_answer.get(1);
+                                                    randomnoeChislo3 = list_answer.get(2);
+                                                    randomnoeChislo4 = list_answer.get(3);
+
+                                                    textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                                    textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                                    textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                                    textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                                    imageView_B.setImageResource(R.drawable.variant);
+                                                }
+                                            } else {
+                                                if (music) {
+                                                    onPause();
+                                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                                }
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                dialogProgress.show();
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                                textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                                toptextView_summa_viigrisha.setText("Поздравляем!");
+                                                toptextView_summa_viigrisha.setEnabled(false);
+                                                ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                                imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                                    @Override
+                                                    public boolean onTouch(View v, MotionEvent event) {
+                                                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                            v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back_1);
+                                                        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                            v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back);
+                                                            dialogProgress.dismiss();
+                                                            Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                            startActivity(intent);
+                                                            FirstGame_4.this.finish();
+                                                        }
+                                                        return true;
+                                                    }
+                                                });
+                                            }
+
+                                            count_pravo_oshibku += 1;
+                                            SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                            editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                            editor.commit();
+                                            imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                            imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                            imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                            imageView_50x50.setVisibility(View.VISIBLE);
+                                            imageView_zvonok_drugu.setVisibility(View.VISIBLE);
+                                            imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                            imageView_3_mudreca.setVisibility(View.VISIBLE);
+                                        }
+                                    }, 2000);
+                                } else {
+                                    imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                    zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                        onPause();
+                                        new Handler().postDelayed(new Runnable() {
+                                            public void run() {
+                                                zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                            }
+                                        }, 2500);
+                                    }
+                                    count_osibka_pri_prave_na_osibku += 1;
+                                    countOshibok += 1;
+                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                                    if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_C.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    }
+                                    currentDrawableResIndex = 0;
+                                    imageView_B.setImageResource(falseVariant[currentDrawableResIndex]);
+                                    imageView_B.removeCallbacks(updateImageTask_B_false);
+                                    imageView_B.postDelayed(updateImageTask_B_false, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // First miss in this mode hides B and keeps the
+                                            // question. Any later miss takes the losing path.
+                                            if (count_pravo_oshibku == 0) {
+                                                count_pravo_oshibku += 1;
+                                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                                editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.commit();
+
+                                                textView_answer_B.setVisibility(View.GONE);
+                                                imageView_B.setImageResource(R.drawable.variant);
+                                                imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                                imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                saveIsFalse(toptextView_summa_viigrisha);
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                                if (countOtvetov == 0) {
+                                                    linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 1) {
+                                                    linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 2) {
+                                                    linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 3) {
+                                                    linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 4) {
+                                                    linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                                }
+                                                textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                                dialogProgress.show();
+                                            }
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                        }
+                                    }, 2000);
+                                }
+                                // Runs after the result runnable; B is left out so it stays hidden
+                                // after a second chance.
+                                handler.postDelayed(new Runnable() {
+                                    public void run() {
+                                        textView_answer_A.setVisibility(View.VISIBLE);
+                                        textView_answer_C.setVisibility(View.VISIBLE);
+                                        textView_answer_D.setVisibility(View.VISIBLE);
+                                    }
+                                }, 2000);
+                            }
+                            return true;
+                        }
+                    });
+
+//--------------------------------------------НАЖАТИЕ НА C ------------------------------------------------------------------------------------------------------------
+                    textView_answer_C.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                imageView_C.setImageResource(R.drawable.variant_vibor);
+                                blokedVariant(textView_answer_A, textView_answer_B, textView_answer_D);
+                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                textView_answer_C.setEnabled(false);
+
+                                countVoprosaPoPoryadku += 1;
+                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                editor.commit();
+                                if (countVoprosaPoPoryadku >= 500) {
+                                    countVoprosaPoPoryadku = 0;
+                                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                    editor.commit();
+                                }
+
+                                // True only when C shows column 4.
+                                if (randomnoeChislo3 > randomnoeChislo1 & randomnoeChislo3 > randomnoeChislo2 & randomnoeChislo3 > randomnoeChislo4) {
+                                    zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                                    countOtvetov += 1;
+                                    toptextView_summa_viigrisha.setEnabled(true);
+                                    toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                                    textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                                    currentDrawableResIndex = 0;
+                                    imageView_C.setImageResource(trueVariant[currentDrawableResIndex]);
+                                    imageView_C.removeCallbacks(updateImageTask_C_true);
+                                    imageView_C.postDelayed(updateImageTask_C_true, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (countOtvetov < 5) {
+                                                for (int i = 0; i < countOtvetov; i++) {
+                                                    textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                                    Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                                    List<Integer> list_answer = Arrays.asList(list_random);
+                                                    Collections.shuffle(list_answer);
+                                                    randomnoeChislo1 = list_answer.get(0);
+                                                    randomnoeChislo2 = list_answer.get(1);
+                                                    randomnoeChislo3 = list_answer.get(2);
+                                                    randomnoeChislo4 = list_answer.get(3);
+
+                                                    textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                                    textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                                    textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                                    textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                                    imageView_C.setImageResource(R.drawable.variant);
+                                                }
+                                            } else {
+                                                if (music) {
+                                                    onPause();
+                                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                                }
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                dialogProgress.show();
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                                textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                                toptextView_summa_viigrisha.setText("Поздравляем!");
+                                                toptextView_summa_viigrisha.setEnabled(false);
+                                                ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                                imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                                    @Override
+                                                    public boolean onTouch(View v, MotionEvent event) {
+                                                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                            v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back_1);
+                                                        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                            v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back);
+                                                            dialogProgress.dismiss();
+                                                            Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                            startActivity(intent);
+                                                            FirstGame_4.this.finish();
+                                                        }
+                                                        return true;
+                                                    }
+                                                });
+                                            }
+
+                                            count_pravo_oshibku += 1;
+                                            SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                            editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                            editor.commit();
+                                            imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                            imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                            imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                            imageView_50x50.setVisibility(View.VISIBLE);
+                                            imageView_zvonok_drugu.setVisibility(View.VISIBLE);
+                                            imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                            imageView_3_mudreca.setVisibility(View.VISIBLE);
+                                        }
+                                    }, 2000);
+                                } else {
+                                    imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                    zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                        onPause();
+                                        new Handler().postDelayed(new Runnable() {
+                                            public void run() {
+                                                zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                            }
+                                        }, 2500);
+                                    }
+                                    count_osibka_pri_prave_na_osibku += 1;
+                                    countOshibok += 1;
+                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_B.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    }
+                                    currentDrawableResIndex = 0;
+                                    imageView_C.setImageResource(falseVariant[currentDrawableResIndex]);
+                                    imageView_C.removeCallbacks(updateImageTask_C_false);
+                                    imageView_C.postDelayed(updateImageTask_C_false, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // First miss in this mode hides C and keeps the
+                                            // question. Any later miss takes the losing path.
+                                            if (count_pravo_oshibku == 0) {
+                                                count_pravo_oshibku += 1;
+                                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                                editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.commit();
+
+                                                textView_answer_C.setVisibility(View.GONE);
+                                                imageView_C.setImageResource(R.drawable.variant);
+                                                imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                                imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                saveIsFalse(toptextView_summa_viigrisha);
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                                if (countOtvetov == 0) {
+                                                    linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 1) {
+                                                    linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 2) {
+                                                    linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 3) {
+                                                    linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 4) {
+                                                    linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                                }
+                                                textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                                dialogProgress.show();
+                                            }
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                        }
+                                    }, 2000);
+                                }
+                                // Runs after the result runnable; C is left out so it stays hidden
+                                // after a second chance.
+                                handler.postDelayed(new Runnable() {
+                                    public void run() {
+                                        textView_answer_A.setVisibility(View.VISIBLE);
+                                        textView_answer_B.setVisibility(View.VISIBLE);
+                                        textView_answer_D.setVisibility(View.VISIBLE);
+                                    }
+                                }, 2000);
+                            }
+                            return true;
+                        }
+                    });
+
+//--------------------------------------------НАЖАТИЕ НА D ------------------------------------------------------------------------------------------------------------
+                    textView_answer_D.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                imageView_D.setImageResource(R.drawable.variant_vibor);
+                                blokedVariant(textView_answer_A, textView_answer_B, textView_answer_C);
+                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                textView_answer_D.setEnabled(false);
+
+                                countVoprosaPoPoryadku += 1;
+                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                editor.commit();
+                                if (countVoprosaPoPoryadku >= 500) {
+                                    countVoprosaPoPoryadku = 0;
+                                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                                    editor.commit();
+                                }
+
+                                // True only when D shows column 4.
+                                if (randomnoeChislo4 > randomnoeChislo1 & randomnoeChislo4 > randomnoeChislo2 & randomnoeChislo4 > randomnoeChislo3) {
+                                    zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                                    countOtvetov += 1;
+                                    toptextView_summa_viigrisha.setEnabled(true);
+                                    toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                                    textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                                    currentDrawableResIndex = 0;
+                                    imageView_D.setImageResource(trueVariant[currentDrawableResIndex]);
+                                    imageView_D.removeCallbacks(updateImageTask_D_true);
+                                    imageView_D.postDelayed(updateImageTask_D_true, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (countOtvetov < 5) {
+                                                for (int i = 0; i < countOtvetov; i++) {
+                                                    textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                                    Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                                    List<Integer> list_answer = Arrays.asList(list_random);
+                                                    Collections.shuffle(list_answer);
+                                                    randomnoeChislo1 = list_answer.get(0);
+                                                    randomnoeChislo2 = list_answer.get(1);
+                                                    randomnoeChislo3 = list_answer.get(2);
+                                                    randomnoeChislo4 = list_answer.get(3);
+
+                                                    textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                                    textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                                    textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                                    textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                                    imageView_D.setImageResource(R.drawable.variant);
+                                                }
+                                            } else {
+                                                if (music) {
+                                                    onPause();
+                                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                                }
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                dialogProgress.show();
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                                textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                                toptextView_summa_viigrisha.setText("Поздравляем!");
+                                                toptextView_summa_viigrisha.setEnabled(false);
+                                                ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                                imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                                    @Override
+                                                    public boolean onTouch(View v, MotionEvent event) {
+                                                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                            v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back_1);
+                                                        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                            v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                            imageView_close.setImageResource(R.drawable.back);
+                                                            dialogProgress.dismiss();
+                                                            Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                            startActivity(intent);
+                                                            FirstGame_4.this.finish();
+                                                        }
+                                                        return true;
+                                                    }
+                                                });
+                                            }
+
+                                            count_pravo_oshibku += 1;
+                                            SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                            editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                            editor.commit();
+                                            imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                            imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                            imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                            imageView_50x50.setVisibility(View.VISIBLE);
+                                            imageView_zvonok_drugu.setVisibility(View.VISIBLE);
+                                            imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                            imageView_3_mudreca.setVisibility(View.VISIBLE);
+                                        }
+                                    }, 2000);
+                                } else {
+                                    imageView_pomosh_zala.setVisibility(View.VISIBLE);
+                                    zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                        onPause();
+                                        new Handler().postDelayed(new Runnable() {
+                                            public void run() {
+                                                zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                            }
+                                        }, 2500);
+                                    }
+                                    count_osibka_pri_prave_na_osibku += 1;
+                                    countOshibok += 1;
+                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_B.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_C.setImageResource(R.drawable.variant_true);
+                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    }
+                                    currentDrawableResIndex = 0;
+                                    imageView_D.setImageResource(falseVariant[currentDrawableResIndex]);
+                                    imageView_D.removeCallbacks(updateImageTask_D_false);
+                                    imageView_D.postDelayed(updateImageTask_D_false, 400);
+
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // First miss in this mode hides D and keeps the
+                                            // question. Any later miss takes the losing path.
+                                            if (count_pravo_oshibku == 0) {
+                                                count_pravo_oshibku += 1;
+                                                SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                                                editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.commit();
+
+                                                textView_answer_D.setVisibility(View.GONE);
+                                                imageView_D.setImageResource(R.drawable.variant);
+                                                imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
+                                                imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                            } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                saveIsFalse(toptextView_summa_viigrisha);
+                                                anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                                izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                                if (countOtvetov == 0) {
+                                                    linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 1) {
+                                                    linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 2) {
+                                                    linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 3) {
+                                                    linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                                } else if (countOtvetov == 4) {
+                                                    linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                                }
+                                                textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                                dialogProgress.show();
+                                            }
+                                            unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                                        }
+                                    }, 2000);
+                                }
+                                // Runs after the result runnable; D is left out so it stays hidden
+                                // after a second chance.
+                                handler.postDelayed(new Runnable() {
+                                    public void run() {
+                                        textView_answer_A.setVisibility(View.VISIBLE);
+                                        textView_answer_B.setVisibility(View.VISIBLE);
+                                        textView_answer_C.setVisibility(View.VISIBLE);
+                                    }
+                                }, 2000);
+                            }
+                            return true;
+                        }
+                    });
+
+                    // Отключение самой подсказки
+                    imageView_pravo_na_oshibku.setEnabled(false);
+                }
+                return true;
+            }
+        });
+//--------------------------------------------НАЖАТИЕ НА A ------------------------------------------------------------------------------------------------------------
+        textView_answer_A.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_A.setImageResource(R.drawable.variant_vibor);
+                    // The other three choices go to blokedVariant on the press itself, before the
+                    // finger lifts and the answer is judged.
+                    blokedVariant(textView_answer_B, textView_answer_C, textView_answer_D);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    // The tapped choice is disabled so a second tap cannot judge the same question
+                    // twice. A View calls its OnTouchListener only while enabled, which is what
+                    // every setEnabled(false) in this class relies on.
+                    textView_answer_A.setEnabled(false);
+
+
+                    // The question index is advanced and committed before the answer is judged.
+                    // The next question is therefore already stored even if the screen closes
+                    // during the 2 s result delay. Valid indices are 0..499: reaching 500 wraps to
+                    // 0, and the second commit overwrites the first one.
+                    countVoprosaPoPoryadku += 1;
+                    SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                    editor.commit();
+                    if (countVoprosaPoPoryadku >= 500) {
+                        countVoprosaPoPoryadku = 0;
+                        editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                        editor.commit();
+                    }
+
+                    // The four randomnoeChislo values are a permutation of 1..4, so "greater than
+                    // the other three" means this choice shows column 4. Column 4 is the one the
+                    // miss branch and the friend's call treat as the correct answer. Example: a
+                    // shuffle of [2,4,1,3] puts column 4 on B, so only B's test passes.
+                    if (randomnoeChislo1 > randomnoeChislo2 & randomnoeChislo1 > randomnoeChislo3 & randomnoeChislo1 > randomnoeChislo4) {
+                        zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                        countOtvetov += 1;
+                        // The take-the-money button disables itself after one use. A correct
+                        // answer makes it available again at the new level.
+                        toptextView_summa_viigrisha.setEnabled(true);
+                        toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                        // countOtvetov was just incremented, so it indexes the new level: 1 gives
+                        // "1 000 Р" and 5 gives "10 000 Р". progressMoney has six entries, so
+                        // countOtvetov has to stay within 0..5 at this point.
+                        textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                        currentDrawableResIndex = 0;
+                        imageView_A.setImageResource(trueVariant[currentDrawableResIndex]);
+                        imageView_A.removeCallbacks(updateImageTask_A_true);
+                        imageView_A.postDelayed(updateImageTask_A_true, 400);
+
+                        // The 2 s delay lets the answer animation and sound finish before the next
+                        // question or the result dialog replaces them.
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                // With fewer than five correct answers in this stage, the next
+                                // question is loaded. Reaching countOtvetov 5 ("10 000 Р") ends
+                                // the stage instead.
+                                if (countOtvetov < 5) {
+                                    for (int i = 0; i < countOtvetov; i++) {
+                                        // countVoprosaPoPoryadku was advanced when the answer was
+                                        // tapped, so this reads the next question's row.
+                                        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                        List<Integer> list_answer = Arrays.asList(list_random);
+                                        Collections.shuffle(list_answer);
+                                        randomnoeChislo1 = list_answer.get(0);
+                                        randomnoeChislo2 = list_answer.get(1);
+                                        randomnoeChislo3 = list_answer.get(2);
+                                        randomnoeChislo4 = list_answer.get(3);
+
+                                        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                        imageView_A.setImageResource(R.drawable.variant);
+                                    }
+                                } else {
+                                    if (music) {
+                                        onPause();
+                                        zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                    }
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    dialogProgress.show();
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                    // This is set after izmenenieProgressa, so this caption is the
+                                    // one that stays on the shared text view.
+                                    textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                    toptextView_summa_viigrisha.setText("Поздравляем!");
+                                    toptextView_summa_viigrisha.setEnabled(false);
+                                    // After the fifth correct answer the close button is rebound.
+                                    // Closing now opens SecondGame_4 and finishes this activity, so
+                                    // going back does not return to this stage.
+                                    ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                    imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                        @Override
+                                        public boolean onTouch(View v, MotionEvent event) {
+                                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back_1);
+                                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back);
+                                                dialogProgress.dismiss();
+                                                Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                startActivity(intent);
+                                                FirstGame_4.this.finish();
+                                            }
+                                            return true;
+                                        }
+                                    });
+                                }
+                                // These buttons are shown again because 50/50 or the
+                                // right-to-error hint may have hidden them while it was in effect.
+                                imageView_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    } else {
+                        zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                        if (music) {
+                            onPause();
+                            new Handler().postDelayed(new Runnable() {
+                                public void run() {
+                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                }
+                            }, 2000);
+                        }
+                        countOshibok += 1;
+                        // The index was already advanced when this answer was tapped, so minus one
+                        // points back at the question still on screen. Only the other three
+                        // choices are compared against the correct text, since A is the wrong one
+                        // that was tapped.
+                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_B.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_C.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_D.setImageResource(R.drawable.variant_true);
+                        }
+                        // Frame 0 is shown at once, and the posted task starts 400 ms later.
+                        // removeCallbacks matches by Runnable identity, so it drops a
+                        // still-pending run of the same task object before it is queued again.
+                        currentDrawableResIndex = 0;
+                        imageView_A.setImageResource(falseVariant[currentDrawableResIndex]);
+                        imageView_A.removeCallbacks(updateImageTask_A_false);
+                        imageView_A.postDelayed(updateImageTask_A_false, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                // & on two booleans is a logical AND without short-circuit. With
+                                // plain comparisons the result is the same as &&.
+                                if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                    saveIsFalse(toptextView_summa_viigrisha);
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                    // The stage's rows start at linearLayout_1, so countOtvetov 0
+                                    // marks row 1 and 4 marks row 5. At 5 no row is marked.
+                                    if (countOtvetov == 0) {
+                                        linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 1) {
+                                        linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 2) {
+                                        linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 3) {
+                                        linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 4) {
+                                        linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                    }
+                                    // The fixed text is set after izmenenieProgressa, so it
+                                    // replaces whatever that call wrote to the same view.
+                                    textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                    dialogProgress.show();
+                                }
+                                // The four choices are passed to unBlokedVariant only after the 2
+                                // s delay, so the result stays on screen untouched until then.
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    }
+                }
+                return true;
+            }
+        });
+
+//--------------------------------------------НАЖАТИЕ НА B ------------------------------------------------------------------------------------------------------------
+        textView_answer_B.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_B.setImageResource(R.drawable.variant_vibor);
+                    blokedVariant(textView_answer_A, textView_answer_C, textView_answer_D);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    // The same advance-then-wrap rule as for A.
+                    textView_answer_B.setEnabled(false);
+
+                    countVoprosaPoPoryadku += 1;
+                    SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                    editor.commit();
+                    if (countVoprosaPoPoryadku >= 500) {
+                        countVoprosaPoPoryadku = 0;
+                        editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                        editor.commit();
+                    }
+
+                    // True only when B shows column 4.
+                    if (randomnoeChislo2 > randomnoeChislo1 & randomnoeChislo2 > randomnoeChislo3 & randomnoeChislo2 > randomnoeChislo4) {
+                        zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                        countOtvetov += 1;
+                        toptextView_summa_viigrisha.setEnabled(true);
+                        toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                        textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                        currentDrawableResIndex = 0;
+                        imageView_B.setImageResource(trueVariant[currentDrawableResIndex]);
+                        imageView_B.removeCallbacks(updateImageTask_B_true);
+                        imageView_B.postDelayed(updateImageTask_B_true, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (countOtvetov < 5) {
+                                    for (int i = 0; i < countOtvetov; i++) {
+                                        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                        List<Integer> list_answer = Arrays.asList(list_random);
+                                        Collections.shuffle(list_answer);
+                                        randomnoeChislo1 = list_answer.get(0);
+                                        randomnoeChislo2 = list_answer.get(1);
+                                        randomnoeChislo3 = list_answer.get(2);
+                                        randomnoeChislo4 = list_answer.get(3);
+
+                                        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                        imageView_B.setImageResource(R.drawable.variant);
+                                    }
+                                } else {
+                                    if (music) {
+                                        onPause();
+                                        zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                    }
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    dialogProgress.show();
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                    textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                    toptextView_summa_viigrisha.setText("Поздравляем!");
+                                    toptextView_summa_viigrisha.setEnabled(false);
+                                    ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                    imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                        @Override
+                                        public boolean onTouch(View v, MotionEvent event) {
+                                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back_1);
+                                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back);
+                                                dialogProgress.dismiss();
+                                                Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                startActivity(intent);
+                                                FirstGame_4.this.finish();
+                                            }
+                                            return true;
+                                        }
+                                    });
+                                }
+                                imageView_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    } else {
+                        zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                        if (music) {
+                            onPause();
+                            new Handler().postDelayed(new Runnable() {
+                                public void run() {
+                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                }
+                            }, 2000);
+                        }
+                        countOshibok += 1;
+                        // Minus one points back at the question still on screen, because the index
+                        // was advanced on tap.
+                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                        if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_A.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_C.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_D.setImageResource(R.drawable.variant_true);
+                        }
+                        currentDrawableResIndex = 0;
+                        imageView_B.setImageResource(falseVariant[currentDrawableResIndex]);
+                        imageView_B.removeCallbacks(updateImageTask_B_false);
+                        imageView_B.postDelayed(updateImageTask_B_false, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                    saveIsFalse(toptextView_summa_viigrisha);
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                    if (countOtvetov == 0) {
+                                        linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 1) {
+                                        linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 2) {
+                                        linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 3) {
+                                        linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 4) {
+                                        linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                    }
+                                    textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                    dialogProgress.show();
+                                }
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    }
+                }
+                return true;
+            }
+        });
+
+//--------------------------------------------НАЖАТИЕ НА C ------------------------------------------------------------------------------------------------------------
+        textView_answer_C.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_C.setImageResource(R.drawable.variant_vibor);
+                    blokedVariant(textView_answer_A, textView_answer_B, textView_answer_D);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    textView_answer_C.setEnabled(false);
+
+                    countVoprosaPoPoryadku += 1;
+                    SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                    editor.commit();
+                    if (countVoprosaPoPoryadku >= 500) {
+                        countVoprosaPoPoryadku = 0;
+                        editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                        editor.commit();
+                    }
+
+                    // True only when C shows column 4.
+                    if (randomnoeChislo3 > randomnoeChislo1 & randomnoeChislo3 > randomnoeChislo2 & randomnoeChislo3 > randomnoeChislo4) {
+                        zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                        countOtvetov += 1;
+                        toptextView_summa_viigrisha.setEnabled(true);
+                        toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                        textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                        currentDrawableResIndex = 0;
+                        imageView_C.setImageResource(trueVariant[currentDrawableResIndex]);
+                        imageView_C.removeCallbacks(updateImageTask_C_true);
+                        imageView_C.postDelayed(updateImageTask_C_true, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (countOtvetov < 5) {
+                                    for (int i = 0; i < countOtvetov; i++) {
+                                        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                        List<Integer> list_answer = Arrays.asList(list_random);
+                                        Collections.shuffle(list_answer);
+                                        randomnoeChislo1 = list_answer.get(0);
+                                        randomnoeChislo2 = list_answer.get(1);
+                                        randomnoeChislo3 = list_answer.get(2);
+                                        randomnoeChislo4 = list_answer.get(3);
+
+                                        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                        imageView_C.setImageResource(R.drawable.variant);
+                                    }
+                                } else {
+                                    if (music) {
+                                        onPause();
+                                        zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                    }
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    dialogProgress.show();
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                    textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                    toptextView_summa_viigrisha.setText("Поздравляем!");
+                                    toptextView_summa_viigrisha.setEnabled(false);
+                                    ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                    imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                        @Override
+                                        public boolean onTouch(View v, MotionEvent event) {
+                                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back_1);
+                                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back);
+                                                dialogProgress.dismiss();
+                                                Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                startActivity(intent);
+                                                FirstGame_4.this.finish();
+                                            }
+                                            return true;
+                                        }
+                                    });
+                                }
+                                imageView_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    } else {
+                        zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                        if (music) {
+                            onPause();
+                            new Handler().postDelayed(new Runnable() {
+                                public void run() {
+                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                }
+                            }, 2000);
+                        }
+                        countOshibok += 1;
+                        // Minus one points back at the question still on screen, because the index
+                        // was advanced on tap.
+                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_B.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_A.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_D.setImageResource(R.drawable.variant_true);
+                        }
+                        currentDrawableResIndex = 0;
+                        imageView_C.setImageResource(falseVariant[currentDrawableResIndex]);
+                        imageView_C.removeCallbacks(updateImageTask_C_false);
+                        imageView_C.postDelayed(updateImageTask_C_false, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                    saveIsFalse(toptextView_summa_viigrisha);
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                    if (countOtvetov == 0) {
+                                        linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 1) {
+                                        linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 2) {
+                                        linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 3) {
+                                        linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 4) {
+                                        linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                    }
+                                    textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                    dialogProgress.show();
+                                }
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    }
+                }
+                return true;
+            }
+        });
+
+//--------------------------------------------НАЖАТИЕ НА D ------------------------------------------------------------------------------------------------------------
+        textView_answer_D.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                    imageView_D.setImageResource(R.drawable.variant_vibor);
+                    blokedVariant(textView_answer_A, textView_answer_B, textView_answer_C);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                    textView_answer_D.setEnabled(false);
+
+                    countVoprosaPoPoryadku += 1;
+                    SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+                    editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                    editor.commit();
+                    if (countVoprosaPoPoryadku >= 500) {
+                        countVoprosaPoPoryadku = 0;
+                        editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
+                        editor.commit();
+                    }
+
+                    // True only when D shows column 4.
+                    if (randomnoeChislo4 > randomnoeChislo1 & randomnoeChislo4 > randomnoeChislo2 & randomnoeChislo4 > randomnoeChislo3) {
+                        zvukVibora(musicTrue, R.raw.true_answear_on_first_questions);
+                        countOtvetov += 1;
+                        toptextView_summa_viigrisha.setEnabled(true);
+                        toptextView_summa_viigrisha.setTextColor(getResources().getColor(R.color.white));
+
+                        textView_viigrish_seichas.setText(progressMoney[countOtvetov]);
+                        currentDrawableResIndex = 0;
+                        imageView_D.setImageResource(trueVariant[currentDrawableResIndex]);
+                        imageView_D.removeCallbacks(updateImageTask_D_true);
+                        imageView_D.postDelayed(updateImageTask_D_true, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (countOtvetov < 5) {
+                                    for (int i = 0; i < countOtvetov; i++) {
+                                        textView_text_voprosa.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][0]);
+
+                                        Integer[] list_random = new Integer[]{1, 2, 3, 4};
+                                        List<Integer> list_answer = Arrays.asList(list_random);
+                                        Collections.shuffle(list_answer);
+                                        randomnoeChislo1 = list_answer.get(0);
+                                        randomnoeChislo2 = list_answer.get(1);
+                                        randomnoeChislo3 = list_answer.get(2);
+                                        randomnoeChislo4 = list_answer.get(3);
+
+                                        textView_answer_A.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo1]);
+                                        textView_answer_B.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo2]);
+                                        textView_answer_C.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo3]);
+                                        textView_answer_D.setText(spisokEasyQuestyons[countVoprosaPoPoryadku][randomnoeChislo4]);
+
+                                        imageView_D.setImageResource(R.drawable.variant);
+                                    }
+                                } else {
+                                    if (music) {
+                                        onPause();
+                                        zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                    }
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    dialogProgress.show();
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+                                    textView_pozdravlyaem.setText("Первая несгораемая сумма\n10 000 P");
+                                    toptextView_summa_viigrisha.setText("Поздравляем!");
+                                    toptextView_summa_viigrisha.setEnabled(false);
+                                    ImageView imageView_close = dialogProgress.findViewById(R.id.imageView_close);
+                                    imageView_close.setOnTouchListener(new View.OnTouchListener() {
+                                        @Override
+                                        public boolean onTouch(View v, MotionEvent event) {
+                                            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                                                v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back_1);
+                                            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                                                v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
+                                                imageView_close.setImageResource(R.drawable.back);
+                                                dialogProgress.dismiss();
+                                                Intent intent = new Intent(FirstGame_4.this, SecondGame_4.class);
+                                                startActivity(intent);
+                                                FirstGame_4.this.finish();
+                                            }
+                                            return true;
+                                        }
+                                    });
+                                }
+                                imageView_pravo_na_oshibku.setVisibility(View.VISIBLE);
+                                imageView_zamena_voprosa.setVisibility(View.VISIBLE);
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    } else {
+                        zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
+                        if (music) {
+                            onPause();
+                            new Handler().postDelayed(new Runnable() {
+                                public void run() {
+                                    zvukVibora(musicBack, R.raw.zvuk_viigrisha);
+                                }
+                            }, 2000);
+                        }
+                        countOshibok += 1;
+                        // Minus one points back at the question still on screen, because the index
+                        // was advanced on tap.
+                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
+
+                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_B.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_C.setImageResource(R.drawable.variant_true);
+                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                            imageView_A.setImageResource(R.drawable.variant_true);
+                        }
+                        currentDrawableResIndex = 0;
+                        imageView_D.setImageResource(falseVariant[currentDrawableResIndex]);
+                        imageView_D.removeCallbacks(updateImageTask_D_false);
+                        imageView_D.postDelayed(updateImageTask_D_false, 400);
+
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                    saveIsFalse(toptextView_summa_viigrisha);
+                                    anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
+                                    izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
+
+                                    if (countOtvetov == 0) {
+                                        linearLayout_1.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 1) {
+                                        linearLayout_2.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 2) {
+                                        linearLayout_3.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 3) {
+                                        linearLayout_4.setBackgroundResource(R.drawable.variant_false_1);
+                                    } else if (countOtvetov == 4) {
+                                        linearLayout_5.setBackgroundResource(R.drawable.variant_false_1);
+                                    }
+                                    textView_pozdravlyaem.setText("К сожалению, вы ничего не выйграли");
+                                    dialogProgress.show();
+                                }
+                                unBlokedVariant(textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D);
+                            }
+                        }, 2000);
+                    }
+                }
+                return true;
+            }
+        });
+    }
+
+    private static void randomPercentPomoshZala(TextView zal_10_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_1, TextView zal_viidimiii_progress_1, TextView zal_20_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_2, TextView zal_viidimiii_progress_2,
+                                                TextView zal_30_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_3, TextView zal_viidimiii_progress_3, TextView zal_40_PROCENT_PROGHRESS, TextView zal_nevidimiii_progress_4, TextView zal_viidimiii_progress_4, Random random) {
+
+        // The first variant gets 30..80 %, the others share what is left, so the sum is always 100 %
+        float procent_1 = random.nextInt(51) + 30;
+        // Whatever the first variant doesn't take is the ceiling for the next two. For example, 45
+        // leaves 55.
+        float ostatok_1 = 100 - procent_1;
+
+        zal_10_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_1) + " %");
+        // Each bar pairs an empty and a filled view with zero height, so the weights split the
+        // height: 45 % gives weights 55 and 45.
+        zal_nevidimiii_progress_1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, ostatok_1));
+        zal_viidimiii_progress_1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, procent_1));
+
+
+        // Drawn from 0..ostatok_1 inclusive, so the first two never pass 100.
+        float procent_2 = random.nextInt((int) ostatok_1 + 1);
+
+        zal_20_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_2) + " %");
+        zal_nevidimiii_progress_2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 100 - procent_2));
+        zal_viidimiii_progress_2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, procent_2));
+
+
+        // The bound is what is left after the first two, plus one so it is inclusive. With 45 and
+        // 20 this draws from 0..35.
+        float procent_3 = random.nextInt(100 - ((int) procent_1 + (int) procent_2) + 1);
+
+        zal_30_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_3) + " %");
+        zal_nevidimiii_progress_3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 100 - procent_3));
+        zal_viidimiii_progress_3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, procent_3));
+
+
+        // Takes the exact remainder, so it is never negative and the four always add up to 100.
+        // With 45, 20 and 10 this is 25.
+        float procent_4 = 100 - (procent_1 + procent_3 + procent_2);
+
+        zal_40_PROCENT_PROGHRESS.setText(String.valueOf((int) procent_4) + " %");
+        zal_nevidimiii_progress_4.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 100 - procent_4));
+        zal_viidimiii_progress_4.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, procent_4));
+    }
+
+    public void longclick() {
+        String zero = textView_nabrannii_nomer_telefona.getText().toString();
+        textView_nabrannii_nomer_telefona.setText(zero + "+");
+    }
+
+    public void shortclick() {
+        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+        String zero = textView_nabrannii_nomer_telefona.getText().toString();
+        textView_nabrannii_nomer_telefona.setText(zero + "0");
+        textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona);
+    }
+
+    /**
+     * Only three variants are passed, so the one left out keeps its current enabled state. Back
+     * and the take-winnings text are disabled as well.
+     */
+    private static void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
+        variant_A.setEnabled(false);
+        variant_B.setEnabled(false);
+        variant_C.setEnabled(false);
+        imageView_back.setEnabled(false);
+        textView_viigrish_seichas.setEnabled(false);
+    }
+
+    /**
+     * Re-enables all four variants together with back and the take-winnings text.
+     */
+    private static void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
+        variant_A.setEnabled(true);
+        variant_B.setEnabled(true);
+        variant_C.setEnabled(true);
+        variant_D.setEnabled(true);
+        imageView_back.setEnabled(true);
+        textView_viigrish_seichas.setEnabled(true);
+    }
+
+    /**
+     * A loss in the first stage saves nothing: no safe sum is reached yet, so both amounts drop to
+     * "0 Р" and taking the money stays disabled.
+     */
+    private static void saveIsFalse(TextView text_popali_ili_net) {
+        textView_viigrish_seichas.setText("0 Р");
+        text_popali_ili_net.setText("0 Р");
+        text_popali_ili_net.setEnabled(false);
+    }
+
+
+    /**
+     * The music service gets a play action each time the screen comes to the front.
+     */
+    @Override
+    protected void onResume() {
+        Intent intent = new Intent(this, MusicFirstGame.class);
+        intent.setAction(PLAY_ACTION);
+        startService(intent);
+        super.onResume();
+    }
+
+    /**
+     * It gets the matching stop action whenever the screen leaves the front, so music plays only
+     * while this activity is visible.
+     */
+    @Override
+    protected void onPause() {
+        Intent intent = new Intent(this, MusicFirstGame.class);
+        intent.setAction(STOP_ACTION);
+        startService(intent);
+        super.onPause();
+    }
+
+    /**
+     * Starts every exit animation at once. Visibility is set only after 300 ms, so the views keep
+     * being drawn until then.
+     */
+    private static void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+
+        imageView_back.startAnimation(anim_fade_out);
+        constraintLayout_podskazki.startAnimation(anim_pod);
+        constraintLayout_progress.startAnimation(anim_fade_out);
+        constraintLayout_questions.startAnimation(anim_question);
+        constraintLayout_A.startAnimation(anim_question);
+        constraintLayout_B.startAnimation(anim_question);
+        constraintLayout_C.startAnimation(anim_question);
+        constraintLayout_D.startAnimation(anim_question);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                imageView_back.setVisibility(View.INVISIBLE);
+                constraintLayout_podskazki.setVisibility(View.INVISIBLE);
+                constraintLayout_progress.setVisibility(View.INVISIBLE);
+                constraintLayout_questions.setVisibility(View.INVISIBLE);
+                constraintLayout_A.setVisibility(View.INVISIBLE);
+                constraintLayout_B.setVisibility(View.INVISIBLE);
+                constraintLayout_C.setVisibility(View.INVISIBLE);
+                constraintLayout_D.setVisibility(View.INVISIBLE);
+            }
+        }, 300);
+    }
+
+    /**
+     * Valid steps are 1..5; any other value changes nothing. Each step colours the earlier rows
+     * and marks the next one. Step 5 leaves the text as it was and gives the last row its own
+     * image.
+     */
+    private static void izmenenieProgressa(TextView text_progress, int questionChange) {
+        if (questionChange == 1) {
+            text_progress.setText("Вопрос на 2 000 Р");
+            linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_2.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 2) {
+            text_progress.setText("Вопрос на 3 000 Р");
+            linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_2.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_3.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 3) {
+            text_progress.setText("Вопрос на 5 000 Р");
+            linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_2.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_3.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_4.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 4) {
+            text_progress.setText("Вопрос на 10 000 Р");
+            linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_2.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_3.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_4.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_5.setBackgroundResource(R.drawable.progress_1);
+        } else if (questionChange == 5) {
+            linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_2.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_3.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_4.setBackgroundResource(R.drawable.progress_yellow_1);
+            linearLayout_5.setBackgroundResource(R.drawable.progress_ne_sgoraemaya_true);
+        }
+    }
+
+    /**
+     * The use counter is raised and saved before the switch runs, so a value outside 0..3 is still
+     * counted but shows nothing.
+     */
+    private void random_otvet_mudreca(final int random_mudii_otvet, ImageView viewInvisible1, TextView variant_skazka_mudreca) {
+        count_3_mudreca++;
+        final SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
+        editor.putInt("Подсказка 3 мудреца", count_3_mudreca);
+        editor.commit();
+        // Case 0 gives no answer. Cases 1..3 differ only in the label, and each shows column 4 of
+        // the current question's row. Every case disables all three sages, so the hint works once
+        // per display.
+        switch (random_mudii_otvet) {
+            case 0:
+                imageView_mudrec_1.setEnabled(false);
+                imageView_mudrec_2.setEnabled(false);
+                imageView_mudrec_3.setEnabled(false);
+                viewInvisible1.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Извини, но мой жизненный опыт не позволяет тебе помочь.");
+                break;
+            case 1:
+                imageView_mudrec_1.setEnabled(false);
+                imageView_mudrec_2.setEnabled(false);
+                imageView_mudrec_3.setEnabled(false);
+                viewInvisible1.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Правильный ответ" + "\n" + getString((spisokEasyQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+            case 2:
+                imageView_mudrec_1.setEnabled(false);
+                imageView_mudrec_2.setEnabled(false);
+                imageView_mudrec_3.setEnabled(false);
+                viewInvisible1.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Ответ" + "\n" + getString((spisokEasyQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+            case 3:
+                imageView_mudrec_1.setEnabled(false);
+                imageView_mudrec_2.setEnabled(false);
+                imageView_mudrec_3.setEnabled(false);
+                viewInvisible1.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setVisibility(View.VISIBLE);
+                variant_skazka_mudreca.setText(getString(array_skaz_mudreca[countSkazMudreca]) + "\n" + "\n" + "Верный ответ" + "\n" + getString((spisokEasyQuestyons[countVoprosaPoPoryadku][4])));
+                break;
+        }
+
+    }
+
+    /**
+     * Plays only when the static music flag is set. Assigning MP changes only the local parameter,
+     * so a field passed in, such as musicBack, keeps its old value.
+     */
+    private void zvukVibora(MediaPlayer MP, int rav) {
+        if (music) {
+            MP = MediaPlayer.create(this, rav);
+            MP.start();
+        }
+    }
+
+    /**
+     * All these tasks share currentDrawableResIndex and increment it before use. It has to be
+     * below the array length when a task is posted, or the task jumps straight to the final image.
+     * Starting from 0, it shows frames 1, 2 and 3, 400 ms apart, and then the final image.
+     */
+    private class UpdateImageTask_A_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+
+            if (currentDrawableResIndex < trueVariant.length) {
+
+                // Given the bound check above, the index is already within 0..length-1 here.
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_A.setImageResource(trueVariant[drawableResIndex]);
+
+                imageView_A.postDelayed(this, 400);
+            } else {
+                // Reached once the frames run out. The result image stays and nothing more is
+                // posted.
+                imageView_A.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_A_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_A.setImageResource(falseVariant[drawableResIndex]);
+                imageView_A.postDelayed(this, 400);
+            } else {
+                imageView_A.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_B_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_B.setImageResource(trueVariant[drawableResIndex]);
+                imageView_B.postDelayed(this, 400);
+            } else {
+                imageView_B.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_B_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_B.setImageResource(falseVariant[drawableResIndex]);
+                imageView_B.postDelayed(this, 400);
+            } else {
+                imageView_B.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_C_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_C.setImageResource(trueVariant[drawableResIndex]);
+                imageView_C.postDelayed(this, 400);
+            } else {
+                imageView_C.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_C_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_C.setImageResource(falseVariant[drawableResIndex]);
+                imageView_C.postDelayed(this, 400);
+            } else {
+                imageView_C.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    private class UpdateImageTask_D_true implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < trueVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % trueVariant.length;
+                imageView_D.setImageResource(trueVariant[drawableResIndex]);
+                imageView_D.postDelayed(this, 400);
+            } else {
+                imageView_D.setImageResource(R.drawable.variant_true);
+            }
+        }
+    }
+
+    private class UpdateImageTask_D_false implements Runnable {
+        @Override
+        public void run() {
+            currentDrawableResIndex++;
+            if (currentDrawableResIndex < falseVariant.length) {
+                int drawableResIndex = (currentDrawableResIndex) % falseVariant.length;
+                imageView_D.setImageResource(falseVariant[drawableResIndex]);
+                imageView_D.postDelayed(this, 400);
+            } else {
+                imageView_D.setImageResource(R.drawable.variant_false);
+            }
+        }
+    }
+
+    /**
+     * Sends the stop action right away, then plays the menu sound if enabled, opens the main
+     * screen and closes this one.
+     */
+    @Override
+    public void onBackPressed() {
+        onPause();
+        Intent intent = new Intent(this, MainActivity.class);
+        zvukVibora(musicBack, R.raw.vibor_v_menu);
+        startActivity(intent);
+        finish();
+    }
+
+
+    Array_Easy_Questyons arrayEasyQuestyons = new Array_Easy_Questyons();
+    // All 500 easy questions in order; the stored index wraps at 500.
+    public int[][] spisokEasyQuestyons = { arrayEasyQuestyons.easy_1_vopros1, arrayEasyQuestyons.easy_1_vopros2,
+            arrayEasyQuestyons.easy_1_vopros3, arrayEasyQuestyons.easy_1_vopros4,
+            arrayEasyQuestyons.easy_1_vopros5, arrayEasyQuestyons.easy_1_vopros6,
+            arrayEasyQuestyons.easy_1_vopros7, arrayEasyQuestyons.easy_1_vopros8,
+            arrayEasyQuestyons.easy_1_vopros9, arrayEasyQuestyons.easy_1_vopros10,
+            arrayEasyQuestyons.easy_1_vopros11, arrayEasyQuestyons.easy_1_vopros12,
+            arrayEasyQuestyons.easy_1_vopros13, arrayEasyQuestyons.easy_1_vopros14,
+            arrayEasyQuestyons.easy_1_vopros15, arrayEasyQuestyons.easy_1_vopros16,
+            arrayEasyQuestyons.easy_1_vopros17, arrayEasyQuestyons.easy_1_vopros18,
+            arrayEasyQuestyons.easy_1_vopros19, arrayEasyQuestyons.easy_1_vopros20,
+            arrayEasyQuestyons.easy_1_vopros21, arrayEasyQuestyons.easy_1_vopros22,
+            arrayEasyQuestyons.easy_1_vopros23, arrayEasyQuestyons.easy_1_vopros24,
+            arrayEasyQuestyons.easy_1_vopros25, arrayEasyQuestyons.easy_1_vopros26,
+            arrayEasyQuestyons.easy_1_vopros27, arrayEasyQuestyons.easy_1_vopros28,
+            arrayEasyQuestyons.easy_1_vopros29, arrayEasyQuestyons.easy_1_vopros30,
+            arrayEasyQuestyons.easy_1_vopros31, arrayEasyQuestyons.easy_1_vopros32,
+            arrayEasyQuestyons.easy_1_vopros33, arrayEasyQuestyons.easy_1_vopros34,
+            arrayEasyQuestyons.easy_1_vopros35, arrayEasyQuestyons.easy_1_vopros36,
+            arrayEasyQuestyons.easy_1_vopros37, arrayEasyQuestyons.easy_1_vopros38,
+            arrayEasyQuestyons.easy_1_vopros39, arrayEasyQuestyons.easy_1_vopros40,
+            arrayEasyQuestyons.easy_1_vopros41, arrayEasyQuestyons.easy_1_vopros42,
+            arrayEasyQuestyons.easy_1_vopros43, arrayEasyQuestyons.easy_1_vopros44,
+            arrayEasyQuestyons.easy_1_vopros45, arrayEasyQuestyons.easy_1_vopros46,
+            arrayEasyQuestyons.easy_1_vopros47, arrayEasyQuestyons.easy_1_vopros48,
+            arrayEasyQuestyons.easy_1_vopros49, arrayEasyQuestyons.easy_1_vopros50,
+            arrayEasyQuestyons.easy_1_vopros51, arrayEasyQuestyons.easy_1_vopros52,
+            arrayEasyQuestyons.easy_1_vopros53, arrayEasyQuestyons.easy_1_vopros54,
+            arrayEasyQuestyons.easy_1_vopros55, arrayEasyQuestyons.easy_1_vopros56,
+            arrayEasyQuestyons.easy_1_vopros57, arrayEasyQuestyons.easy_1_vopros58,
+            arrayEasyQuestyons.easy_1_vopros59, arrayEasyQuestyons.easy_1_vopros60,
+            arrayEasyQuestyons.easy_1_vopros61, arrayEasyQuestyons.easy_1_vopros62,
+            arrayEasyQuestyons.easy_1_vopros63, arrayEasyQuestyons.easy_1_vopros64,
+            arrayEasyQuestyons.easy_1_vopros65, arrayEasyQuestyons.easy_1_vopros66,
+            arrayEasyQuestyons.easy_1_vopros67, arrayEasyQuestyons.easy_1_vopros68,
+            arrayEasyQuestyons.easy_1_vopros69, arrayEasyQuestyons.easy_1_vopros70,
+            arrayEasyQuestyons.easy_1_vopros71, arrayEasyQuestyons.easy_1_vopros72,
+            arrayEasyQuestyons.easy_1_vopros73, arrayEasyQuestyons.easy_1_vopros74,
+            arrayEasyQuestyons.easy_1_vopros75, arrayEasyQuestyons.easy_1_vopros76,
+            arrayEasyQuestyons.easy_1_vopros77, arrayEasyQuestyons.easy_1_vopros78,
+            arrayEasyQuestyons.easy_1_vopros79, arrayEasyQuestyons.easy_1_vopros80,
+            arrayEasyQuestyons.easy_1_vopros81, arrayEasyQuestyons.easy_1_vopros82,
+            arrayEasyQuestyons.easy_1_vopros83, arrayEasyQuestyons.easy_1_vopros84,
+            arrayEasyQuestyons.easy_1_vopros85, arrayEasyQuestyons.easy_1_vopros86,
+            arrayEasyQuestyons.easy_1_vopros87, arrayEasyQuestyons.easy_1_vopros88,
+            arrayEasyQuestyons.easy_1_vopros89, arrayEasyQuestyons.easy_1_vopros90,
+            arrayEasyQuestyons.easy_1_vopros91, arrayEasyQuestyons.easy_1_vopros92,
+            arrayEasyQuestyons.easy_1_vopros93, arrayEasyQuestyons.easy_1_vopros94,
+            arrayEasyQuestyons.easy_1_vopros95, arrayEasyQuestyons.easy_1_vopros96,
+            arrayEasyQuestyons.easy_1_vopros97, arrayEasyQuestyons.easy_1_vopros98,
+            arrayEasyQuestyons.easy_1_vopros99, arrayEasyQuestyons.easy_1_vopros100,
+            arrayEasyQuestyons.easy_1_vopros101, arrayEasyQuestyons.easy_1_vopros102,
+            arrayEasyQuestyons.easy_1_vopros103, arrayEasyQuestyons.easy_1_vopros104,
+            arrayEasyQuestyons.easy_1_vopros105, arrayEasyQuestyons.easy_1_vopros106,
+            arrayEasyQuestyons.easy_1_vopros107, arrayEasyQuestyons.easy_1_vopros108,
+            arrayEasyQuestyons.easy_1_vopros109, arrayEasyQuestyons.easy_1_vopros110,
+            arrayEasyQuestyons.easy_1_vopros111, arrayEasyQuestyons.easy_1_vopros112,
+            arrayEasyQuestyons.easy_1_vopros113, arrayEasyQuestyons.easy_1_vopros114,
+            arrayEasyQuestyons.easy_1_vopros115, arrayEasyQuestyons.easy_1_vopros116,
+            arrayEasyQuestyons.easy_1_vopros117, arrayEasyQuestyons.easy_1_vopros118,
+            arrayEasyQuestyons.easy_1_vopros119, arrayEasyQuestyons.easy_1_vopros120,
+            arrayEasyQuestyons.easy_1_vopros121, arrayEasyQuestyons.easy_1_vopros122,
+            arrayEasyQuestyons.easy_1_vopros123, arrayEasyQuestyons.easy_1_vopros124,
+            arrayEasyQuestyons.easy_1_vopros125, arrayEasyQuestyons.easy_1_vopros126,
+            arrayEasyQuestyons.easy_1_vopros127, arrayEasyQuestyons.easy_1_vopros128,
+            arrayEasyQuestyons.easy_1_vopros129, arrayEasyQuestyons.easy_1_vopros130,
+            arrayEasyQuestyons.easy_1_vopros131, arrayEasyQuestyons.easy_1_vopros132,
+            arrayEasyQuestyons.easy_1_vopros133, arrayEasyQuestyons.easy_1_vopros134,
+            arrayEasyQuestyons.easy_1_vopros135, arrayEasyQuestyons.easy_1_vopros136,
+            arrayEasyQuestyons.easy_1_vopros137, arrayEasyQuestyons.easy_1_vopros138,
+            arrayEasyQuestyons.easy_1_vopros139, arrayEasyQuestyons.easy_1_vopros140,
+            arrayEasyQuestyons.easy_1_vopros141, arrayEasyQuestyons.easy_1_vopros142,
+            arrayEasyQuestyons.easy_1_vopros143, arrayEasyQuestyons.easy_1_vopros144,
+            arrayEasyQuestyons.easy_1_vopros145, arrayEasyQuestyons.easy_1_vopros146,
+            arrayEasyQuestyons.easy_1_vopros147, arrayEasyQuestyons.easy_1_vopros148,
+            arrayEasyQuestyons.easy_1_vopros149, arrayEasyQuestyons.easy_1_vopros150,
+            arrayEasyQuestyons.easy_1_vopros151, arrayEasyQuestyons.easy_1_vopros152,
+            arrayEasyQuestyons.easy_1_vopros153, arrayEasyQuestyons.easy_1_vopros154,
+            arrayEasyQuestyons.easy_1_vopros155, arrayEasyQuestyons.easy_1_vopros156,
+            arrayEasyQuestyons.easy_1_vopros157, arrayEasyQuestyons.easy_1_vopros158,
+            arrayEasyQuestyons.easy_1_vopros159, arrayEasyQuestyons.easy_1_vopros160,
+            arrayEasyQuestyons.easy_1_vopros161, arrayEasyQuestyons.easy_1_vopros162,
+            arrayEasyQuestyons.easy_1_vopros163, arrayEasyQuestyons.easy_1_vopros164,
+            arrayEasyQuestyons.easy_1_vopros165, arrayEasyQuestyons.easy_1_vopros166,
+            arrayEasyQuestyons.easy_1_vopros167, arrayEasyQuestyons.easy_1_vopros168,
+            arrayEasyQuestyons.easy_1_vopros169, arrayEasyQuestyons.easy_1_vopros170,
+            arrayEasyQuestyons.easy_1_vopros171, arrayEasyQuestyons.easy_1_vopros172,
+            arrayEasyQuestyons.easy_1_vopros173, arrayEasyQuestyons.easy_1_vopros174,
+            arrayEasyQuestyons.easy_1_vopros175, arrayEasyQuestyons.easy_1_vopros176,
+            arrayEasyQuestyons.easy_1_vopros177, arrayEasyQuestyons.easy_1_vopros178,
+            arrayEasyQuestyons.easy_1_vopros179, arrayEasyQuestyons.easy_1_vopros180,
+            arrayEasyQuestyons.easy_1_vopros181, arrayEasyQuestyons.easy_1_vopros182,
+            arrayEasyQuestyons.easy_1_vopros183, arrayEasyQuestyons.easy_1_vopros184,
+            arrayEasyQuestyons.easy_1_vopros185, arrayEasyQuestyons.easy_1_vopros186,
+            arrayEasyQuestyons.easy_1_vopros187, arrayEasyQuestyons.easy_1_vopros188,
+            arrayEasyQuestyons.easy_1_vopros189, arrayEasyQuestyons.easy_1_vopros190,
+            arrayEasyQuestyons.easy_1_vopros191, arrayEasyQuestyons.easy_1_vopros192,
+            arrayEasyQuestyons.easy_1_vopros193, arrayEasyQuestyons.easy_1_vopros194,
+            arrayEasyQuestyons.easy_1_vopros195, arrayEasyQuestyons.easy_1_vopros196,
+            arrayEasyQuestyons.easy_1_vopros197, arrayEasyQuestyons.easy_1_vopros198,
+            arrayEasyQuestyons.easy_1_vopros199, arrayEasyQuestyons.easy_1_vopros200,
+            arrayEasyQuestyons.easy_1_vopros201, arrayEasyQuestyons.easy_1_vopros202,
+            arrayEasyQuestyons.easy_1_vopros203, arrayEasyQuestyons.easy_1_vopros204,
+            arrayEasyQuestyons.easy_1_vopros205, arrayEasyQuestyons.easy_1_vopros206,
+            arrayEasyQuestyons.easy_1_vopros207, arrayEasyQuestyons.easy_1_vopros208,
+            arrayEasyQuestyons.easy_1_vopros209, arrayEasyQuestyons.easy_1_vopros210,
+            arrayEasyQuestyons.easy_1_vopros211, arrayEasyQuestyons.easy_1_vopros212,
+            arrayEasyQuestyons.easy_1_vopros213, arrayEasyQuestyons.easy_1_vopros214,
+            arrayEasyQuestyons.easy_1_vopros215, arrayEasyQuestyons.easy_1_vopros216,
+            arrayEasyQuestyons.easy_1_vopros217, arrayEasyQuestyons.easy_1_vopros218,
+            arrayEasyQuestyons.easy_1_vopros219, arrayEasyQuestyons.easy_1_vopros220,
+            arrayEasyQuestyons.easy_1_vopros221, arrayEasyQuestyons.easy_1_vopros222,
+            arrayEasyQuestyons.easy_1_vopros223, arrayEasyQuestyons.easy_1_vopros224,
+            arrayEasyQuestyons.easy_1_vopros225, arrayEasyQuestyons.easy_1_vopros226,
+            arrayEasyQuestyons.easy_1_vopros227, arrayEasyQuestyons.easy_1_vopros228,
+            arrayEasyQuestyons.easy_1_vopros229, arrayEasyQuestyons.easy_1_vopros230,
+            arrayEasyQuestyons.easy_1_vopros231, arrayEasyQuestyons.easy_1_vopros232,
+            arrayEasyQuestyons.easy_1_vopros233, arrayEasyQuestyons.easy_1_vopros234,
+            arrayEasyQuestyons.easy_1_vopros235, arrayEasyQuestyons.easy_1_vopros236,
+            arrayEasyQuestyons.easy_1_vopros237, arrayEasyQuestyons.easy_1_vopros238,
+            arrayEasyQuestyons.easy_1_vopros239, arrayEasyQuestyons.easy_1_vopros240,
+            arrayEasyQuestyons.easy_1_vopros241, arrayEasyQuestyons.easy_1_vopros242,
+            arrayEasyQuestyons.easy_1_vopros243, arrayEasyQuestyons.easy_1_vopros244,
+            arrayEasyQuestyons.easy_1_vopros245, arrayEasyQuestyons.easy_1_vopros246,
+            arrayEasyQuestyons.easy_1_vopros247, arrayEasyQuestyons.easy_1_vopros248,
+            arrayEasyQuestyons.easy_1_vopros249, arrayEasyQuestyons.easy_1_vopros250,
+            arrayEasyQuestyons.easy_1_vopros251, arrayEasyQuestyons.easy_1_vopros252,
+            arrayEasyQuestyons.easy_1_vopros253, arrayEasyQuestyons.easy_1_vopros254,
+            arrayEasyQuestyons.easy_1_vopros255, arrayEasyQuestyons.easy_1_vopros256,
+            arrayEasyQuestyons.easy_1_vopros257, arrayEasyQuestyons.easy_1_vopros258,
+            arrayEasyQuestyons.easy_1_vopros259, arrayEasyQuestyons.easy_1_vopros260,
+            arrayEasyQuestyons.easy_1_vopros261, arrayEasyQuestyons.easy_1_vopros262,
+            arrayEasyQuestyons.easy_1_vopros263, arrayEasyQuestyons.easy_1_vopros264,
+            arrayEasyQuestyons.easy_1_vopros265, arrayEasyQuestyons.easy_1_vopros266,
+            arrayEasyQuestyons.easy_1_vopros267, arrayEasyQuestyons.easy_1_vopros268,
+            arrayEasyQuestyons.easy_1_vopros269, arrayEasyQuestyons.easy_1_vopros270,
+            arrayEasyQuestyons.easy_1_vopros271, arrayEasyQuestyons.easy_1_vopros272,
+            arrayEasyQuestyons.easy_1_vopros273, arrayEasyQuestyons.easy_1_vopros274,
+            arrayEasyQuestyons.easy_1_vopros275, arrayEasyQuestyons.easy_1_vopros276,
+            arrayEasyQuestyons.easy_1_vopros277, arrayEasyQuestyons.easy_1_vopros278,
+            arrayEasyQuestyons.easy_1_vopros279, arrayEasyQuestyons.easy_1_vopros280,
+            arrayEasyQuestyons.easy_1_vopros281, arrayEasyQuestyons.easy_1_vopros282,
+            arrayEasyQuestyons.easy_1_vopros283, arrayEasyQuestyons.easy_1_vopros284,
+            arrayEasyQuestyons.easy_1_vopros285, arrayEasyQuestyons.easy_1_vopros286,
+            arrayEasyQuestyons.easy_1_vopros287, arrayEasyQuestyons.easy_1_vopros288,
+            arrayEasyQuestyons.easy_1_vopros289, arrayEasyQuestyons.easy_1_vopros290,
+            arrayEasyQuestyons.easy_1_vopros291, arrayEasyQuestyons.easy_1_vopros292,
+            arrayEasyQuestyons.easy_1_vopros293, arrayEasyQuestyons.easy_1_vopros294,
+            arrayEasyQuestyons.easy_1_vopros295, arrayEasyQuestyons.easy_1_vopros296,
+            arrayEasyQuestyons.easy_1_vopros297, arrayEasyQuestyons.easy_1_vopros298,
+            arrayEasyQuestyons.easy_1_vopros299, arrayEasyQuestyons.easy_1_vopros300,
+            arrayEasyQuestyons.easy_1_vopros301, arrayEasyQuestyons.easy_1_vopros302,
+            arrayEasyQuestyons.easy_1_vopros303, arrayEasyQuestyons.easy_1_vopros304,
+            arrayEasyQuestyons.easy_1_vopros305, arrayEasyQuestyons.easy_1_vopros306,
+            arrayEasyQuestyons.easy_1_vopros307, arrayEasyQuestyons.easy_1_vopros308,
+            arrayEasyQuestyons.easy_1_vopros309, arrayEasyQuestyons.easy_1_vopros310,
+            arrayEasyQuestyons.easy_1_vopros311, arrayEasyQuestyons.easy_1_vopros312,
+            arrayEasyQuestyons.easy_1_vopros313, arrayEasyQuestyons.easy_1_vopros314,
+            arrayEasyQuestyons.easy_1_vopros315, arrayEasyQuestyons.easy_1_vopros316,
+            arrayEasyQuestyons.easy_1_vopros317, arrayEasyQuestyons.easy_1_vopros318,
+            arrayEasyQuestyons.easy_1_vopros319, arrayEasyQuestyons.easy_1_vopros320,
+            arrayEasyQuestyons.easy_1_vopros321, arrayEasyQuestyons.easy_1_vopros322,
+            arrayEasyQuestyons.easy_1_vopros323, arrayEasyQuestyons.easy_1_vopros324,
+            arrayEasyQuestyons.easy_1_vopros325, arrayEasyQuestyons.easy_1_vopros326,
+            arrayEasyQuestyons.easy_1_vopros327, arrayEasyQuestyons.easy_1_vopros328,
+            arrayEasyQuestyons.easy_1_vopros329, arrayEasyQuestyons.easy_1_vopros330,
+            arrayEasyQuestyons.easy_1_vopros331, arrayEasyQuestyons.easy_1_vopros332,
+            arrayEasyQuestyons.easy_1_vopros333, arrayEasyQuestyons.easy_1_vopros334,
+            arrayEasyQuestyons.easy_1_vopros335, arrayEasyQuestyons.easy_1_vopros336,
+            arrayEasyQuestyons.easy_1_vopros337, arrayEasyQuestyons.easy_1_vopros338,
+            arrayEasyQuestyons.easy_1_vopros339, arrayEasyQuestyons.easy_1_vopros340,
+            arrayEasyQuestyons.easy_1_vopros341, arrayEasyQuestyons.easy_1_vopros342,
+            arrayEasyQuestyons.easy_1_vopros343, arrayEasyQuestyons.easy_1_vopros344,
+            arrayEasyQuestyons.easy_1_vopros345, arrayEasyQuestyons.easy_1_vopros346,
+            arrayEasyQuestyons.easy_1_vopros347, arrayEasyQuestyons.easy_1_vopros348,
+            arrayEasyQuestyons.easy_1_vopros349, arrayEasyQuestyons.easy_1_vopros350,
+            arrayEasyQuestyons.easy_1_vopros351, arrayEasyQuestyons.easy_1_vopros352,
+            arrayEasyQuestyons.easy_1_vopros353, arrayEasyQuestyons.easy_1_vopros354,
+            arrayEasyQuestyons.easy_1_vopros355, arrayEasyQuestyons.easy_1_vopros356,
+            arrayEasyQuestyons.easy_1_vopros357, arrayEasyQuestyons.easy_1_vopros358,
+            arrayEasyQuestyons.easy_1_vopros359, arrayEasyQuestyons.easy_1_vopros360,
+            arrayEasyQuestyons.easy_1_vopros361, arrayEasyQuestyons.easy_1_vopros362,
+            arrayEasyQuestyons.easy_1_vopros363, arrayEasyQuestyons.easy_1_vopros364,
+            arrayEasyQuestyons.easy_1_vopros365, arrayEasyQuestyons.easy_1_vopros366,
+            arrayEasyQuestyons.easy_1_vopros367, arrayEasyQuestyons.easy_1_vopros368,
+            arrayEasyQuestyons.easy_1_vopros369, arrayEasyQuestyons.easy_1_vopros370,
+            arrayEasyQuestyons.easy_1_vopros371, arrayEasyQuestyons.easy_1_vopros372,
+            arrayEasyQuestyons.easy_1_vopros373, arrayEasyQuestyons.easy_1_vopros374,
+            arrayEasyQuestyons.easy_1_vopros375, arrayEasyQuestyons.easy_1_vopros376,
+            arrayEasyQuestyons.easy_1_vopros377, arrayEasyQuestyons.easy_1_vopros378,
+            arrayEasyQuestyons.easy_1_vopros379, arrayEasyQuestyons.easy_1_vopros380,
+            arrayEasyQuestyons.easy_1_vopros381, arrayEasyQuestyons.easy_1_vopros382,
+            arrayEasyQuestyons.easy_1_vopros383, arrayEasyQuestyons.easy_1_vopros384,
+            arrayEasyQuestyons.easy_1_vopros385, arrayEasyQuestyons.easy_1_vopros386,
+            arrayEasyQuestyons.easy_1_vopros387, arrayEasyQuestyons.easy_1_vopros388,
+            arrayEasyQuestyons.easy_1_vopros389, arrayEasyQuestyons.easy_1_vopros390,
+            arrayEasyQuestyons.easy_1_vopros391, arrayEasyQuestyons.easy_1_vopros392,
+            arrayEasyQuestyons.easy_1_vopros393, arrayEasyQuestyons.easy_1_vopros394,
+            arrayEasyQuestyons.easy_1_vopros395, arrayEasyQuestyons.easy_1_vopros396,
+            arrayEasyQuestyons.easy_1_vopros397, arrayEasyQuestyons.easy_1_vopros398,
+            arrayEasyQuestyons.easy_1_vopros399, arrayEasyQuestyons.easy_1_vopros400,
+            arrayEasyQuestyons.easy_1_vopros401, arrayEasyQuestyons.easy_1_vopros402,
+            arrayEasyQuestyons.easy_1_vopros403, arrayEasyQuestyons.easy_1_vopros404,
+            arrayEasyQuestyons.easy_1_vopros405, arrayEasyQuestyons.easy_1_vopros406,
+            arrayEasyQuestyons.easy_1_vopros407, arrayEasyQuestyons.easy_1_vopros408,
+            arrayEasyQuestyons.easy_1_vopros409, arrayEasyQuestyons.easy_1_vopros410,
+            arrayEasyQuestyons.easy_1_vopros411, arrayEasyQuestyons.easy_1_vopros412,
+            arrayEasyQuestyons.easy_1_vopros413, arrayEasyQuestyons.easy_1_vopros414,
+            arrayEasyQuestyons.easy_1_vopros415, arrayEasyQuestyons.easy_1_vopros416,
+            arrayEasyQuestyons.easy_1_vopros417, arrayEasyQuestyons.easy_1_vopros418,
+            arrayEasyQuestyons.easy_1_vopros419, arrayEasyQuestyons.easy_1_vopros420,
+            arrayEasyQuestyons.easy_1_vopros421, arrayEasyQuestyons.easy_1_vopros422,
+            arrayEasyQuestyons.easy_1_vopros423, arrayEasyQuestyons.easy_1_vopros424,
+            arrayEasyQuestyons.easy_1_vopros425, arrayEasyQuestyons.easy_1_vopros426,
+            arrayEasyQuestyons.easy_1_vopros427, arrayEasyQuestyons.easy_1_vopros428,
+            arrayEasyQuestyons.easy_1_vopros429, arrayEasyQuestyons.easy_1_vopros430,
+            arrayEasyQuestyons.easy_1_vopros431, arrayEasyQuestyons.easy_1_vopros432,
+            arrayEasyQuestyons.easy_1_vopros433, arrayEasyQuestyons.easy_1_vopros434,
+            arrayEasyQuestyons.easy_1_vopros435, arrayEasyQuestyons.easy_1_vopros436,
+            arrayEasyQuestyons.easy_1_vopros437, arrayEasyQuestyons.easy_1_vopros438,
+            arrayEasyQuestyons.easy_1_vopros439, arrayEasyQuestyons.easy_1_vopros440,
+            arrayEasyQuestyons.easy_1_vopros441, arrayEasyQuestyons.easy_1_vopros442,
+            arrayEasyQuestyons.easy_1_vopros443, arrayEasyQuestyons.easy_1_vopros444,
+            arrayEasyQuestyons.easy_1_vopros445, arrayEasyQuestyons.easy_1_vopros446,
+            arrayEasyQuestyons.easy_1_vopros447, arrayEasyQuestyons.easy_1_vopros448,
+            arrayEasyQuestyons.easy_1_vopros449, arrayEasyQuestyons.easy_1_vopros450,
+            arrayEasyQuestyons.easy_1_vopros451, arrayEasyQuestyons.easy_1_vopros452,
+            arrayEasyQuestyons.easy_1_vopros453, arrayEasyQuestyons.easy_1_vopros454,
+            arrayEasyQuestyons.easy_1_vopros455, arrayEasyQuestyons.easy_1_vopros456,
+            arrayEasyQuestyons.easy_1_vopros457, arrayEasyQuestyons.easy_1_vopros458,
+            arrayEasyQuestyons.easy_1_vopros459, arrayEasyQuestyons.easy_1_vopros460,
+            arrayEasyQuestyons.easy_1_vopros461, arrayEasyQuestyons.easy_1_vopros462,
+            arrayEasyQuestyons.easy_1_vopros463, arrayEasyQuestyons.easy_1_vopros464,
+            arrayEasyQuestyons.easy_1_vopros465, arrayEasyQuestyons.easy_1_vopros466,
+            arrayEasyQuestyons.easy_1_vopros467, arrayEasyQuestyons.easy_1_vopros468,
+            arrayEasyQuestyons.easy_1_vopros469, arrayEasyQuestyons.easy_1_vopros470,
+            arrayEasyQuestyons.easy_1_vopros471, arrayEasyQuestyons.easy_1_vopros472,
+            arrayEasyQuestyons.easy_1_vopros473, arrayEasyQuestyons.easy_1_vopros474,
+            arrayEasyQuestyons.easy_1_vopros475, arrayEasyQuestyons.easy_1_vopros476,
+            arrayEasyQuestyons.easy_1_vopros477, arrayEasyQuestyons.easy_1_vopros478,
+            arrayEasyQuestyons.easy_1_vopros479, arrayEasyQuestyons.easy_1_vopros480,
+            arrayEasyQuestyons.easy_1_vopros481, arrayEasyQuestyons.easy_1_vopros482,
+            arrayEasyQuestyons.easy_1_vopros483, arrayEasyQuestyons.easy_1_vopros484,
+            arrayEasyQuestyons.easy_1_vopros485, arrayEasyQuestyons.easy_1_vopros486,
+            arrayEasyQuestyons.easy_1_vopros487, arrayEasyQuestyons.easy_1_vopros488,
+            arrayEasyQuestyons.easy_1_vopros489, arrayEasyQuestyons.easy_1_vopros490,
+            arrayEasyQuestyons.easy_1_vopros491, arrayEasyQuestyons.easy_1_vopros492,
+            arrayEasyQuestyons.easy_1_vopros493, arrayEasyQuestyons.easy_1_vopros494,
+            arrayEasyQuestyons.easy_1_vopros495, arrayEasyQuestyons.easy_1_vopros496,
+            arrayEasyQuestyons.easy_1_vopros497, arrayEasyQuestyons.easy_1_vopros498,
+            arrayEasyQuestyons.easy_1_vopros499, arrayEasyQuestyons.easy_1_vopros500};
+
+    /**
+     * Holds 101 ids in order, so index i maps to zagotovka_vopros(i+1): index 0 is vopros1 and
+     * index 100 is vopros101. Any index outside 0–100 throws ArrayIndexOutOfBoundsException. The
+     * entries are int resource ids, not text, so they need getString() or similar to resolve.
+     * Final fixes only the reference; since the field is public, any caller can still overwrite
+     * individual elements.
+     */
+    public final int[] array_skaz_mudreca = {R.string.zagotovka_vopros1, R.string.zagotovka_vopros2, R.string.zagotovka_vopros3, R.string.zagotovka_vopros4, R.string.zagotovka_vopros5, R.string.zagotovka_vopros6, R.string.zagotovka_vopros7, R.string.zagotovka_vopros8, R.string.zagotovka_vopros9, R.string.zagotovka_vopros10, R.string.zagotovka_vopros11, R.string.zagotovka_vopros12, R.string.zagotovka_vopros13, R.string.zagotovka_vopros14, R.string.zagotovka_vopros15, R.string.zagotovka_vopros16, R.string.zagotovka_vopros17, R.string.zagotovka_vopros18, R.string.zagotovka_vopros19, R.string.zagotovka_vopros20, R.string.zagotovka_vopros21,
+            R.string.zagotovka_vopros22, R.string.zagotovka_vopros23, R.string.zagotovka_vopros24, R.string.zagotovka_vopros25, R.string.zagotovka_vopros26, R.string.zagotovka_vopros27, R.string.zagotovka_vopros28, R.string.zagotovka_vopros29, R.string.zagotovka_vopros30, R.string.zagotovka_vopros31, R.string.zagotovka_vopros32, R.string.zagotovka_vopros33, R.string.zagotovka_vopros34, R.string.zagotovka_vopros35, R.string.zagotovka_vopros36, R.string.zagotovka_vopros37, R.string.zagotovka_vopros38, R.string.zagotovka_vopros39, R.string.zagotovka_vopros40, R.string.zagotovka_vopros41, R.string.zagotovka_vopros42, R.string.zagotovka_vopros43, R.string.zagotovka_vopros44, R.string.zagotovka_vopros45, R.string.zagotovka_vopros46, R.string.zagotovka_vopros47, R.string.zagotovka_vopros48, R.string.zagotovka_vopros49, R.string.zagotovka_vopros50, R.string.zagotovka_vopros51, R.string.zagotovka_vopros52, R.string.zagotovka_vopros53, R.string.zagotovka_vopros54, R.string.zagotovka_vopros55, R.string.zagotovka_vopros56, R.string.zagotovka_vopros57, R.string.zagotovka_vopros58, R.string.zagotovka_vopros59, R.string.zagotovka_vopros60, R.string.zagotovka_vopros61, R.string.zagotovka_vopros62, R.string.zagotovka_vopros63, R.string.zagotovka_vopros64, R.string.zagotovka_vopros65,
+            R.string.zagotovka_vopros66, R.string.zagotovka_vopros67, R.string.zagotovka_vopros68, R.string.zagotovka_vopros69, R.string.zagotovka_vopros70, R.string.zagotovka_vopros71, R.string.zagotovka_vopros72, R.string.zagotovka_vopros73, R.string.zagotovka_vopros74, R.string.zagotovka_vopros75, R.string.zagotovka_vopros76, R.string.zagotovka_vopros77, R.string.zagotovka_vopros78, R.string.zagotovka_vopros79, R.string.zagotovka_vopros80, R.string.zagotovka_vopros81, R.string.zagotovka_vopros82, R.string.zagotovka_vopros83, R.string.zagotovka_vopros84, R.string.zagotovka_vopros85, R.string.zagotovka_vopros86, R.string.zagotovka_vopros87, R.string.zagotovka_vopros88, R.string.zagotovka_vopros89, R.string.zagotovka_vopros90, R.string.zagotovka_vopros91, R.string.zagotovka_vopros92, R.string.zagotovka_vopros93, R.string.zagotovka_vopros94, R.string.zagotovka_vopros95, R.string.zagotovka_vopros96, R.string.zagotovka_vopros97, R.string.zagotovka_vopros98, R.string.zagotovka_vopros99, R.string.zagotovka_vopros100, R.string.zagotovka_vopros101};
+}
