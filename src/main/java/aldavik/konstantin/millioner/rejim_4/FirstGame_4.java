@@ -1750,13 +1750,14 @@ public class FirstGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
-
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    // The choice that shows column 4 is the right one. The row
+                                    // index is not used here: a forgiven miss advances it while
+                                    // the same question stays on screen.
+                                    if (randomnoeChislo2 == 4) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo3 == 4) {
                                         imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo4 == 4) {
                                         imageView_D.setImageResource(R.drawable.variant_true);
                                     }
                                     currentDrawableResIndex = 0;
@@ -1936,13 +1937,14 @@ public class FirstGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
-
-                                    if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    // The choice that shows column 4 is the right one. The row
+                                    // index is not used here: a forgiven miss advances it while
+                                    // the same question stays on screen.
+                                    if (randomnoeChislo1 == 4) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo3 == 4) {
                                         imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo4 == 4) {
                                         imageView_D.setImageResource(R.drawable.variant_true);
                                     }
                                     currentDrawableResIndex = 0;
@@ -2117,13 +2119,14 @@ public class FirstGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
-
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    // The choice that shows column 4 is the right one. The row
+                                    // index is not used here: a forgiven miss advances it while
+                                    // the same question stays on screen.
+                                    if (randomnoeChislo2 == 4) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo1 == 4) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo4 == 4) {
                                         imageView_D.setImageResource(R.drawable.variant_true);
                                     }
                                     currentDrawableResIndex = 0;
@@ -2298,13 +2301,14 @@ public class FirstGame_4 extends AppCompatActivity {
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
                                     countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku == 0 ? 500 : countVoprosaPoPoryadku) - 1][4]);
-
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    // The choice that shows column 4 is the right one. The row
+                                    // index is not used here: a forgiven miss advances it while
+                                    // the same question stays on screen.
+                                    if (randomnoeChislo2 == 4) {
                                         imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo3 == 4) {
                                         imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                    } else if (randomnoeChislo1 == 4) {
                                         imageView_A.setImageResource(R.drawable.variant_true);
                                     }
                                     currentDrawableResIndex = 0;
