@@ -103,15 +103,18 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void playOpensTheFirstStageOfTheStoredModeAndStopsTheMenuMusic() {
+    public void playOpensTheFirstStageOfTheStoredModeWithTheStoredQuestionAndStopsTheMenuMusic() {
         Class<?>[] stages = {FirstGame_1.class, FirstGame_2.class, FirstGame_3.class, FirstGame_4.class};
         for (int mode = 1; mode <= 4; mode++) {
-            prefs().edit().putInt("Режим игры", mode).commit();
+            prefs().edit().putInt("Режим игры", mode).putInt("Номер лёгкого вопроса", 16).commit();
             MainActivity menu = Robolectric.setupActivity(MainActivity.class);
             touch(menu.findViewById(R.id.constraintLay_play));
             idle(1500);
+            Intent next = shadowOf(menu).peekNextStartedActivity();
             assertOpened(menu, stages[mode - 1]);
             assertEquals(MusicMainActivity.class.getName(), shadowOf(menu).getNextStoppedService().getComponent().getClassName());
+            Activity stage = Robolectric.buildActivity(stages[mode - 1].asSubclass(Activity.class), next).setup().get();
+            assertEquals("Лёгкий вопрос 17", ((TextView) stage.findViewById(R.id.textView_text_voprosa)).getText().toString());
         }
     }
 
