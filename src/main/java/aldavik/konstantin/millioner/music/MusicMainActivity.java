@@ -46,7 +46,8 @@ public class MusicMainActivity extends Service {
 
             } else if (intent != null && STOP_ACTION.equals(intent.getAction())) {
                 // останавливаем воспроизведение
-                if (mPlayer != null) mPlayer.pause();
+                // Only a playing track is paused: pausing one that never started breaks the player.
+                if (mPlayer != null && mPlayer.isPlaying()) mPlayer.pause();
 
 
             }

@@ -917,6 +917,8 @@ public class ThirdGame_1 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music){
                             stopService(new Intent(ThirdGame_1.this, MusicZvonokDrugu.class));

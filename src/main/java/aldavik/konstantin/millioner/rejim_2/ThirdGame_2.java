@@ -984,6 +984,8 @@ public class ThirdGame_2 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_2.this, MusicZvonokDrugu.class));

@@ -1232,6 +1232,8 @@ public class FirstGame_3 extends AppCompatActivity {
                     // dismissed it.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if(music) {
                                 stopService(new Intent(FirstGame_3.this, MusicZvonokDrugu.class));

@@ -994,6 +994,8 @@ public class SecondGame_3 extends AppCompatActivity {
                     // release, even when the lifeline was already used.
                     new Handler().postDelayed(new Runnable(){
                         public void run(){
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(SecondGame_3.this, MusicZvonokDrugu.class));

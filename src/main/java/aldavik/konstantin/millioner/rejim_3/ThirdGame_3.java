@@ -1283,6 +1283,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_3.this, MusicZvonokDrugu.class));

@@ -1356,6 +1356,8 @@ public class ThirdGame_4 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen already left (next stage, loss or back) is not resumed.
+                            if (isFinishing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_4.this, MusicZvonokDrugu.class));

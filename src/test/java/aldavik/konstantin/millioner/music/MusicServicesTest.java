@@ -9,11 +9,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 
+import aldavik.konstantin.millioner.MainActivity;
+import aldavik.konstantin.millioner.R;
 import aldavik.konstantin.millioner.TestSupport;
 
 import static org.junit.Assert.assertEquals;
@@ -76,5 +79,25 @@ public class MusicServicesTest {
             controller.destroy();
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
+    }
+
+    @Test
+    public void menuMusicPlaysAgainAfterAGame() throws Exception {
+        TestSupport.prefs().edit().putBoolean("Включение музыки", true).putInt("Режим игры", 1).commit();
+        ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.touch(menu.get().findViewById(R.id.constraintLay_play));
+        TestSupport.idle(1600);
+        menu.pause();
+        Intent stop = shadowOf(menu.get()).getNextStartedService();
+        for (Intent i; (i = shadowOf(menu.get()).getNextStartedService()) != null; ) stop = i;
+        assertEquals("com.app.action.stop", stop.getAction());
+        ServiceController<MusicMainActivity> service = Robolectric.buildService(MusicMainActivity.class, stop).create();
+        MediaPlayer player = player(service.get(), "mPlayer");
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        service.startCommand(0, 1);
+
+        MainActivity back = Robolectric.buildActivity(MainActivity.class).setup().get();
+        service.withIntent(shadowOf(back).getNextStartedService()).startCommand(0, 2);
+        assertTrue(player.isPlaying());
     }
 }

@@ -3,6 +3,7 @@ package aldavik.konstantin.millioner.rejim_1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -298,6 +300,18 @@ public class Mode1GameTest {
                     Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
             assertTrue(a.isFinishing());
         }
+    }
+
+    @Test
+    public void leavingTheStageDuringTheCallNeitherCrashesNorRestartsItsMusic() {
+        TestSupport.prefs().edit().putBoolean("Включение музыки", true).commit();
+        ActivityController<FirstGame_1> c = Robolectric.buildActivity(FirstGame_1.class).setup();
+        TestSupport.touch(c.get().findViewById(R.id.imageView_zvonok_drugu));
+        TestSupport.touch(c.get().findViewById(R.id.imageView_back));
+        c.pause().stop().destroy();
+        while (Shadows.shadowOf(c.get()).getNextStartedService() != null) ;
+        TestSupport.idle(22000);
+        assertNull(Shadows.shadowOf(c.get()).getNextStartedService());
     }
 
     @Test
