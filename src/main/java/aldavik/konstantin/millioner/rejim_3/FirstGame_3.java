@@ -658,8 +658,8 @@ public class FirstGame_3 extends AppCompatActivity {
      */
     private int countOtvetov = 0;
     /**
-     * countOshibok counts wrong answers; any value above 0 makes the ladder's close button leave
-     * the screen.
+     * countOshibok counts wrong answers that end the game (not one forgiven by the right to a
+     * mistake); any value above 0 makes the ladder's close button leave the screen.
      */
     private int countOshibok = 0;
     /**
@@ -1959,8 +1959,8 @@ public class FirstGame_3 extends AppCompatActivity {
                                 v.animate().scaleY(1).scaleX(1).setDuration(0);
                                 // The chosen option is disabled so it is graded once.
                                 textView_answer_A.setEnabled(false);
-                                // The index advances on every answer, including one that spends
-                                // the extra life.
+                                // The index advances on every answer. A miss forgiven by the extra
+                                // life steps it back to the question still on screen.
                                 countVoprosaPoPoryadku++;
                                 @SuppressLint("CommitPrefEdits")
                                 SharedPreferences.Editor editor1 = prefNomerEasyQuestions
@@ -2087,17 +2087,18 @@ public class FirstGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku++;
-                                    // Any mistake makes the progress dialog's close button leave
-                                    // the activity.
-                                    countOshibok++;
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
-                                    if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Б
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ В
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Г
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Б
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ В
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил А, а нужен ответ Г
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     // falseVariant alternates the selected and false looks,
                                     // starting at frame 0.
@@ -2110,15 +2111,18 @@ public class FirstGame_3 extends AppCompatActivity {
                                         @Override
                                         public void run() {
                                             // Zero means the extra life is still unspent. It is
-                                            // spent here: the wrong option disappears and the same
-                                            // question stays on screen. Once the count is
-                                            // non-zero, a wrong answer goes to the loss branch.
+                                            // spent here: the wrong option disappears, the same
+                                            // question stays on screen and the index steps back
+                                            // to it. Once the count is non-zero, a wrong answer
+                                            // goes to the loss branch.
                                             if(count_pravo_oshibku == 0){
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 @SuppressLint("CommitPrefEdits")
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions
                                                                                             .edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // GONE takes the wrong option out of the layout, so
                                                 // only the remaining options can be picked on the
@@ -2128,6 +2132,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if(countOtvetov >= 0 & countOtvetov <= 5){
+                                                countOshibok++;
                                                 // The loss screen shows 0 Р both on the game screen
                                                 // and in the dialog.
                                                 textView_viigrish_seichas.setText("0 Р");
@@ -2291,16 +2296,18 @@ public class FirstGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku++;
-                                    // A mistake makes the close button leave the activity.
-                                    countOshibok++;
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
-                                    if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ А
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ В
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ Г
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ А
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ В
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил Б, а нужен ответ Г
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     // B blinks between the selected and false looks.
@@ -2314,10 +2321,12 @@ public class FirstGame_3 extends AppCompatActivity {
                                             // Otherwise the round ends.
                                             if(count_pravo_oshibku == 0){
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 @SuppressLint("CommitPrefEdits")
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions
                                                                                             .edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // Only B leaves the layout; the other three stay
                                                 // choosable.
@@ -2326,6 +2335,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if(countOtvetov >= 0 & countOtvetov <= 5){
+                                                countOshibok++;
                                                 textView_viigrish_seichas.setText("0 Р");
                                                 textView_summa_viigrisha.setText("0 Р");
                                                 textView_summa_viigrisha.setEnabled(false);
@@ -2479,16 +2489,18 @@ public class FirstGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku++;
-                                    // This makes the close button leave the activity.
-                                    countOshibok++;
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
-                                    if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Б
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ А
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Г
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Б
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ А
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_D.getText().toString().equals(str)){ //игрок ответил В, а нужен ответ Г
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     // This starts C's false blink at its first frame.
@@ -2502,10 +2514,12 @@ public class FirstGame_3 extends AppCompatActivity {
                                             // the round ends at 0 Р.
                                             if(count_pravo_oshibku == 0){
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 @SuppressLint("CommitPrefEdits")
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions
                                                                                             .edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // C is removed from the layout for the retry.
                                                 textView_answer_C.setVisibility(View.GONE);
@@ -2513,6 +2527,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if(countOtvetov >= 0 & countOtvetov <= 5){
+                                                countOshibok++;
                                                 textView_viigrish_seichas.setText("0 Р");
                                                 textView_summa_viigrisha.setText("0 Р");
                                                 textView_summa_viigrisha.setEnabled(false);
@@ -2664,16 +2679,18 @@ public class FirstGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku++;
-                                    // This makes the close button leave the activity.
-                                    countOshibok++;
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
-                                    String str = getString(spisokEasyQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 500) % 500][4]);
-                                    if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ Б
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ В
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ А
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if(textView_answer_B.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ Б
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ В
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_A.getText().toString().equals(str)){ //игрок ответил Г, а нужен ответ А
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     // This starts D's false blink at its first frame.
@@ -2687,10 +2704,12 @@ public class FirstGame_3 extends AppCompatActivity {
                                             // the round ends at 0 Р.
                                             if(count_pravo_oshibku == 0){
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 @SuppressLint("CommitPrefEdits")
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions
                                                                                             .edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // D is removed from the layout for the retry.
                                                 textView_answer_D.setVisibility(View.GONE);
@@ -2698,6 +2717,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if(countOtvetov >= 0 & countOtvetov <= 5){
+                                                countOshibok++;
                                                 textView_viigrish_seichas.setText("0 Р");
                                                 textView_summa_viigrisha.setText("0 Р");
                                                 textView_summa_viigrisha.setEnabled(false);

@@ -258,8 +258,8 @@ public class SecondGame_3 extends AppCompatActivity {
      */
     private int countOtvetov = 0;
     /**
-     * Non-zero after any wrong answer. It decides whether closing the progress dialog leaves the
-     * screen.
+     * Non-zero after a wrong answer that ends the game (not one forgiven by the right to a
+     * mistake). It decides whether closing the progress dialog leaves the screen.
      */
     private int countOshibok = 0;
 
@@ -493,8 +493,8 @@ public class SecondGame_3 extends AppCompatActivity {
                     imageView_close.setImageResource(R.drawable.back);
 
                     // countOshibok is 0 while the game is still going, so closing just returns to
-                    // the question. After a wrong answer, closing the dialog also leaves the
-                    // screen.
+                    // the question. After a wrong answer that ends the game, closing the dialog
+                    // also leaves the screen.
                     if (countOshibok == 0) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
                         dialogProgress.dismiss();
@@ -1970,18 +1970,21 @@ public class SecondGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    countOshibok++;
-                                    String trueAnswearA = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
                                     // The correct button is found by comparing answer texts with
                                     // the true answer string. Answers blanked by 50x50 have empty
                                     // text and cannot match.
-                                    if (textView_answer_B.getText().toString().equals(trueAnswearA)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(trueAnswearA)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if(textView_answer_D.getText().toString().equals(trueAnswearA)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String trueAnswearA = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(trueAnswearA)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(trueAnswearA)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if(textView_answer_D.getText().toString().equals(trueAnswearA)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -1996,8 +1999,10 @@ public class SecondGame_3 extends AppCompatActivity {
                                             // on, a wrong answer takes the loss path below.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku = count_pravo_oshibku + 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();// Сохраняем
 
                                                 // GONE keeps the wrong answer off screen. The task
@@ -2009,6 +2014,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else {
+                                                countOshibok++;
                                                 // countOtvetov stays in 0..5 on this screen, so this
                                                 // is always true here.
                                                 boolean falseDovstupit = countOtvetov >= 0 & countOtvetov <= 5;
@@ -2210,18 +2216,17 @@ public class SecondGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    // A non-zero countOshibok makes the progress dialog's first
-                                    // close button leave the screen, even after a forgiven
-                                    // mistake.
-                                    countOshibok++;
-                                    String trueAnswearB = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
-
-                                    if (textView_answer_A.getText().toString().equals(trueAnswearB)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(trueAnswearB)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if(textView_answer_D.getText().toString().equals(trueAnswearB)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String trueAnswearB = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_A.getText().toString().equals(trueAnswearB)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(trueAnswearB)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if(textView_answer_D.getText().toString().equals(trueAnswearB)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2233,8 +2238,10 @@ public class SecondGame_3 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku = count_pravo_oshibku + 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();// Сохраняем
 
                                                 // On the first wrong answer B is hidden and play
@@ -2246,6 +2253,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else {
+                                                countOshibok++;
                                                 boolean falseDovstupit = countOtvetov >= 0 & countOtvetov <= 5;
                                                 if (falseDovstupit) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);
@@ -2434,15 +2442,16 @@ public class SecondGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    countOshibok++;
-                                    String trueAnswearC = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_B.getText().toString().equals(trueAnswearC)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_A.getText().toString().equals(trueAnswearC)){
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    }else if(textView_answer_D.getText().toString().equals(trueAnswearC)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String trueAnswearC = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(trueAnswearC)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_A.getText().toString().equals(trueAnswearC)){
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }else if(textView_answer_D.getText().toString().equals(trueAnswearC)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2454,8 +2463,10 @@ public class SecondGame_3 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku = count_pravo_oshibku + 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();// Сохраняем
 
                                                 // On the first wrong answer C is hidden and play
@@ -2467,6 +2478,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else {
+                                                countOshibok++;
                                                 boolean falseDovstupit = countOtvetov >= 0 & countOtvetov <= 5;
                                                 if (falseDovstupit) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);
@@ -2654,15 +2666,16 @@ public class SecondGame_3 extends AppCompatActivity {
                                     }
 
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    countOshibok++;
-                                    String trueAnswearD = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_B.getText().toString().equals(trueAnswearD)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if(textView_answer_C.getText().toString().equals(trueAnswearD)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if(textView_answer_A.getText().toString().equals(trueAnswearD)){
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    if (count_pravo_oshibku != 0) {
+                                        String trueAnswearD = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(trueAnswearD)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if(textView_answer_C.getText().toString().equals(trueAnswearD)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if(textView_answer_A.getText().toString().equals(trueAnswearD)){
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2674,8 +2687,10 @@ public class SecondGame_3 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku = count_pravo_oshibku + 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();// Сохраняем
 
                                                 // On the first wrong answer D is hidden and play
@@ -2687,6 +2702,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else {
+                                                countOshibok++;
                                                 boolean falseDovstupit = countOtvetov >= 0 & countOtvetov <= 5;
                                                 if (falseDovstupit) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);

@@ -621,8 +621,9 @@ public class ThirdGame_3 extends AppCompatActivity {
      */
     private int countOtvetov = 0;
     /**
-     * Wrong answers in this run. Any nonzero value makes the progress dialog's default close
-     * button leave the screen instead of returning to the question.
+     * Wrong answers that end this run (not one forgiven by the right to a mistake). Any nonzero
+     * value makes the progress dialog's default close button leave the screen instead of
+     * returning to the question.
      */
     private int countOshibok = 0;
 
@@ -2955,8 +2956,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                 // Disabled at once so one release judges A only once.
                                 textView_answer_A.setEnabled(false);
 
-                                // Advanced on every press, including a forgiven miss, so under
-                                // protection the index can run ahead of the question on screen.
+                                // Advanced on every press. A forgiven miss steps it back, so under
+                                // protection the index still follows the question on screen.
                                 countVoprosaPoPoryadku++;
                                 //переопределяем настройки
                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
@@ -3114,20 +3115,19 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     }
                                     // перехват на проверку второй ошибки
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    // общий счетчик ошибок
-                                    countOshibok++;
-
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    // Looks up column 4 one row behind the index per miss here. After a
-                                    // forgiven miss the same question stays on screen, while the
-                                    // index moves one row further on each press.
-                                    if (textView_answer_B.getText().toString().equals(str)){
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_C.getText().toString().equals(str)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_D.getText().toString().equals(str)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // Column 4 of the row before the index is the question on screen. A
+                                    // forgiven miss keeps that question and lights nothing, so only a
+                                    // miss that ends the game lights the right answer.
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(str)){
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_C.getText().toString().equals(str)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_D.getText().toString().equals(str)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     // The wrong-answer blink restarts from frame 0, with only one
@@ -3143,12 +3143,14 @@ public class ThirdGame_3 extends AppCompatActivity {
                                         public void run() {
                                             // First miss under protection. It spends the right to
                                             // a mistake, hides the wrong option and keeps the same
-                                            // question on screen. The index has already moved one
-                                            // row past that question.
+                                            // question on screen. The index steps back to that
+                                            // question.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit(); //переопределяем настройки
                                                 ed.putInt("Подсказка право на ошибку", count_pravo_oshibku); //даем значение переменной
+                                                ed.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 ed.commit(); //подтверждаем действие
 
                                                 // GONE takes the wrong option out of the layout for
@@ -3161,9 +3163,9 @@ public class ThirdGame_3 extends AppCompatActivity {
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else{
                                                 // A second miss ends the game as in the plain
-                                                // listener. countOshibok was already raised on the
-                                                // first miss, so the dialog close also leaves the
-                                                // screen.
+                                                // listener. countOshibok is raised here, so the
+                                                // dialog close also leaves the screen.
+                                                countOshibok++;
                                                 final boolean n1 = (countOtvetov >= 0);
                                                 final boolean n2 = (countOtvetov <= 5);
 
@@ -3241,8 +3243,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                 // Disabled at once so one release judges B only once.
                                 textView_answer_B.setEnabled(false);
 
-                                // Advanced on every press, so after a forgiven miss the index is
-                                // one row ahead of the question on screen.
+                                // Advanced on every press. A forgiven miss steps it back to the
+                                // question on screen.
                                 countVoprosaPoPoryadku++;
                                 //переопределяем настройки
                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
@@ -3396,19 +3398,18 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     }
                                     // перехват на проверку второй ошибки
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    // общий счетчик ошибок
-                                    countOshibok++;
-
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    // Column 4 one row behind the index per miss is the question still on
-                                    // screen after a forgiven miss.
-                                    if (textView_answer_A.getText().toString().equals(str)){
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_C.getText().toString().equals(str)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_D.getText().toString().equals(str)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // Column 4 of the row before the index is the question on screen. It
+                                    // is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_A.getText().toString().equals(str)){
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_C.getText().toString().equals(str)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_D.getText().toString().equals(str)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     // The wrong-answer blink restarts from frame 0, with only one
@@ -3426,8 +3427,10 @@ public class ThirdGame_3 extends AppCompatActivity {
                                             // same question for another try.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit(); //переопределяем настройки
                                                 ed.putInt("Подсказка право на ошибку", count_pravo_oshibku); //даем значение переменной
+                                                ed.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 ed.commit(); //подтверждаем действие
 
                                                 // GONE removes B for the retry. The restore runnable
@@ -3439,6 +3442,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else{
                                                 // A second miss ends the game at 100 000.
+                                                countOshibok++;
                                                 final boolean n1 = (countOtvetov >= 0);
                                                 final boolean n2 = (countOtvetov <= 5);
 
@@ -3517,8 +3521,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                 // Disabled at once so one release judges C only once.
                                 textView_answer_C.setEnabled(false);
 
-                                // Advanced on every press, so after a forgiven miss the index is
-                                // one row ahead of the question on screen.
+                                // Advanced on every press. A forgiven miss steps it back to the
+                                // question on screen.
                                 countVoprosaPoPoryadku++;
                                 //переопределяем настройки
                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
@@ -3670,19 +3674,18 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     }
                                     // перехват на проверку второй ошибки
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    // общий счетчик ошибок
-                                    countOshibok++;
-
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    // Column 4 one row behind the index per miss is the question still on
-                                    // screen after a forgiven miss.
-                                    if (textView_answer_B.getText().toString().equals(str)){
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_A.getText().toString().equals(str)){
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_D.getText().toString().equals(str)){
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // Column 4 of the row before the index is the question on screen. It
+                                    // is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(str)){
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_A.getText().toString().equals(str)){
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_D.getText().toString().equals(str)){
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     // The wrong-answer blink restarts from frame 0, with only one
@@ -3700,8 +3703,10 @@ public class ThirdGame_3 extends AppCompatActivity {
                                             // same question for another try.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit(); //переопределяем настройки
                                                 ed.putInt("Подсказка право на ошибку", count_pravo_oshibku); //даем значение переменной
+                                                ed.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 ed.commit(); //подтверждаем действие
 
                                                 // GONE removes C for the retry. The restore runnable
@@ -3713,6 +3718,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else{
                                                 // A second miss ends the game at 100 000.
+                                                countOshibok++;
                                                 final boolean n1 = (countOtvetov >= 0);
                                                 final boolean n2 = (countOtvetov <= 5);
 
@@ -3790,8 +3796,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                                 // Disabled at once so one release judges D only once.
                                 textView_answer_D.setEnabled(false);
 
-                                // Advanced on every press, so after a forgiven miss the index is
-                                // one row ahead of the question on screen.
+                                // Advanced on every press. A forgiven miss steps it back to the
+                                // question on screen.
                                 countVoprosaPoPoryadku++;
                                 //переопределяем настройки
                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
@@ -3943,19 +3949,18 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     }
                                     // перехват на проверку второй ошибки
                                     count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
-                                    // общий счетчик ошибок
-                                    countOshibok++;
-
                                     // находим правильный ответ и подсвечиваем его
-                                    String str = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    // Column 4 one row behind the index per miss is the question still on
-                                    // screen after a forgiven miss.
-                                    if (textView_answer_B.getText().toString().equals(str)){
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_C.getText().toString().equals(str)){
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    }else if (textView_answer_A.getText().toString().equals(str)){
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    // Column 4 of the row before the index is the question on screen. It
+                                    // is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String str = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(str)){
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_C.getText().toString().equals(str)){
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        }else if (textView_answer_A.getText().toString().equals(str)){
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     // The wrong-answer blink restarts from frame 0, with only one
@@ -3973,8 +3978,10 @@ public class ThirdGame_3 extends AppCompatActivity {
                                             // same question for another try.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit(); //переопределяем настройки
                                                 ed.putInt("Подсказка право на ошибку", count_pravo_oshibku); //даем значение переменной
+                                                ed.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 ed.commit(); //подтверждаем действие
 
                                                 // GONE removes D for the retry. The restore runnable
@@ -3986,6 +3993,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             }else {
                                                 // A second miss ends the game at 100 000.
+                                                countOshibok++;
                                                 final boolean n1 = (countOtvetov >= 0);
                                                 final boolean n2 = (countOtvetov <= 5);
 

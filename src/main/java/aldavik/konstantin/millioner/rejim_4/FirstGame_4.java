@@ -420,8 +420,8 @@ public class FirstGame_4 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     imageView_close.setImageResource(R.drawable.back);
-                    // Before any miss, closing only hides the dialog. After a miss it also leaves
-                    // through onBackPressed.
+                    // Before a miss that ends the game, closing only hides the dialog. After it,
+                    // closing also leaves through onBackPressed.
                     if (countOshibok == 0) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
                         dialogProgress.dismiss();
@@ -1749,16 +1749,17 @@ public class FirstGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    // The choice that shows column 4 is the right one. The row
-                                    // index is not used here: a forgiven miss advances it while
-                                    // the same question stays on screen.
-                                    if (randomnoeChislo2 == 4) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo3 == 4) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo4 == 4) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_A.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -1774,8 +1775,10 @@ public class FirstGame_4 extends AppCompatActivity {
                                             // the losing path below.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_A.setVisibility(View.GONE);
@@ -1783,6 +1786,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -1936,16 +1940,17 @@ public class FirstGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    // The choice that shows column 4 is the right one. The row
-                                    // index is not used here: a forgiven miss advances it while
-                                    // the same question stays on screen.
-                                    if (randomnoeChislo1 == 4) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo3 == 4) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo4 == 4) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_B.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -1959,8 +1964,10 @@ public class FirstGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_B.setVisibility(View.GONE);
@@ -1968,6 +1975,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -2118,16 +2126,17 @@ public class FirstGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    // The choice that shows column 4 is the right one. The row
-                                    // index is not used here: a forgiven miss advances it while
-                                    // the same question stays on screen.
-                                    if (randomnoeChislo2 == 4) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo1 == 4) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo4 == 4) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_C.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2141,8 +2150,10 @@ public class FirstGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_C.setVisibility(View.GONE);
@@ -2150,6 +2161,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -2300,16 +2312,17 @@ public class FirstGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    // The choice that shows column 4 is the right one. The row
-                                    // index is not used here: a forgiven miss advances it while
-                                    // the same question stays on screen.
-                                    if (randomnoeChislo2 == 4) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo3 == 4) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (randomnoeChislo1 == 4) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokEasyQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_D.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2323,8 +2336,10 @@ public class FirstGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 499;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер лёгкого вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_D.setVisibility(View.GONE);
@@ -2332,6 +2347,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);

@@ -746,8 +746,8 @@ public class SecondGame_4 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     imageView_close.setImageResource(R.drawable.back);
-                    // Before any miss, closing only hides the dialog. After a miss it also leaves
-                    // through onBackPressed.
+                    // Before a miss that ends the game, closing only hides the dialog. After it,
+                    // closing also leaves through onBackPressed.
                     if (countOshibok == 0) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
                         dialogProgress.dismiss();
@@ -2123,15 +2123,18 @@ public class SecondGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_A.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2147,8 +2150,10 @@ public class SecondGame_4 extends AppCompatActivity {
                                             // the losing path below.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_A.setVisibility(View.GONE);
@@ -2156,6 +2161,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha, prefNomerEasyQuestions);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -2309,15 +2315,18 @@ public class SecondGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_B.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2331,8 +2340,10 @@ public class SecondGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_B.setVisibility(View.GONE);
@@ -2340,6 +2351,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha, prefNomerEasyQuestions);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -2490,15 +2502,18 @@ public class SecondGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_C.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2512,8 +2527,10 @@ public class SecondGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_C.setVisibility(View.GONE);
@@ -2521,6 +2538,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha, prefNomerEasyQuestions);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);
@@ -2671,15 +2689,18 @@ public class SecondGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     count_osibka_pri_prave_na_osibku += 1;
-                                    countOshibok += 1;
-                                    String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 487) % 487][4]);
 
-                                    if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String vopros_pravilniy_otvet = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
+                                        if (textView_answer_B.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(vopros_pravilniy_otvet)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
                                     currentDrawableResIndex = 0;
                                     imageView_D.setImageResource(falseVariant[currentDrawableResIndex]);
@@ -2693,8 +2714,10 @@ public class SecondGame_4 extends AppCompatActivity {
                                             // question. Any later miss takes the losing path.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku += 1;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер нормального вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
 
                                                 textView_answer_D.setVisibility(View.GONE);
@@ -2702,6 +2725,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else if (((countOtvetov >= 0) & (countOtvetov <= 5))) {
+                                                countOshibok += 1;
                                                 saveIsFalse(toptextView_summa_viigrisha, prefNomerEasyQuestions);
                                                 anim_out_and_invisible(anim_out_Left, anim_out_Right, anim_out_Bottom, imageView_back);
                                                 izmenenieProgressa(textView_pozdravlyaem, countOtvetov);

@@ -902,8 +902,8 @@ public class ThirdGame_4 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1).scaleX(1).setDuration(0);
                     imageView_button_dialog_cancel.setImageResource(R.drawable.back);
-                    // With no mistakes, closing only returns to the current question. After a
-                    // mistake the game is over, so closing also leaves the activity.
+                    // Until a miss ends the game, closing only returns to the current question.
+                    // After it, closing also leaves the activity.
                     if (countOshibok == 0) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
                         dialogProgress.dismiss();
@@ -2338,16 +2338,18 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     count_osibka_pri_prave_na_osibku++;
 
 
-                                    countOshibok++;
-
                                     //Подсвечиваем правильный ответ
-                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    if (textView_answer_B.getText().toString().equals(result)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(result)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(result)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(result)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(result)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(result)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2364,8 +2366,10 @@ public class ThirdGame_4 extends AppCompatActivity {
                                             // later mistake falls through to the game-over branch.
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // Only the chosen wrong variant disappears. Its
                                                 // frame goes back to the plain look, and the
@@ -2376,6 +2380,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else {
+                                                countOshibok++;
                                                 // The second mistake ends the game with the 200 000
                                                 // floor, just like a wrong answer in the normal
                                                 // handlers.
@@ -2554,15 +2559,17 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     count_osibka_pri_prave_na_osibku++;
 
 
-                                    countOshibok++;
-
-                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    if (textView_answer_A.getText().toString().equals(result)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(result)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(result)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_A.getText().toString().equals(result)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(result)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(result)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2575,8 +2582,10 @@ public class ThirdGame_4 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // The first mistake hides B and leaves A, C and D to
                                                 // choose from.
@@ -2585,6 +2594,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else {
+                                                countOshibok++;
                                                 if (countOtvetov >= 0 & countOtvetov <= 5) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);
 
@@ -2757,15 +2767,17 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     count_osibka_pri_prave_na_osibku++;
 
 
-                                    countOshibok++;
-
-                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    if (textView_answer_B.getText().toString().equals(result)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(result)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_D.getText().toString().equals(result)) {
-                                        imageView_D.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(result)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(result)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_D.getText().toString().equals(result)) {
+                                            imageView_D.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2778,8 +2790,10 @@ public class ThirdGame_4 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // The first mistake hides C and leaves A, B and D to
                                                 // choose from.
@@ -2788,6 +2802,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else {
+                                                countOshibok++;
                                                 if (countOtvetov >= 0 & countOtvetov <= 5) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);
 
@@ -2960,15 +2975,17 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     count_osibka_pri_prave_na_osibku++;
 
 
-                                    countOshibok++;
-
-                                    String result = getString(spisokHardQuestyons[(countVoprosaPoPoryadku - count_osibka_pri_prave_na_osibku + 181) % 181][4]);
-                                    if (textView_answer_B.getText().toString().equals(result)) {
-                                        imageView_B.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_C.getText().toString().equals(result)) {
-                                        imageView_C.setImageResource(R.drawable.variant_true);
-                                    } else if (textView_answer_A.getText().toString().equals(result)) {
-                                        imageView_A.setImageResource(R.drawable.variant_true);
+                                    // A forgiven miss keeps the question and lights nothing: the right
+                                    // answer is lit only on a miss that ends the game.
+                                    if (count_pravo_oshibku != 0) {
+                                        String result = getString(spisokHardQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180][4]);
+                                        if (textView_answer_B.getText().toString().equals(result)) {
+                                            imageView_B.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_C.getText().toString().equals(result)) {
+                                            imageView_C.setImageResource(R.drawable.variant_true);
+                                        } else if (textView_answer_A.getText().toString().equals(result)) {
+                                            imageView_A.setImageResource(R.drawable.variant_true);
+                                        }
                                     }
 
                                     currentDrawableResIndex = 0;
@@ -2981,8 +2998,10 @@ public class ThirdGame_4 extends AppCompatActivity {
                                         public void run() {
                                             if (count_pravo_oshibku == 0) {
                                                 count_pravo_oshibku++;
+                                                countVoprosaPoPoryadku = countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 180;
                                                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                                 editor.putInt("Подсказка право на ошибку", count_pravo_oshibku);
+                                                editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
                                                 editor.commit();
                                                 // The first mistake hides D and leaves A, B and C to
                                                 // choose from.
@@ -2991,6 +3010,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                                 imageView_pravo_na_oshibku.setImageResource(R.drawable.pravo_na_oshibku);
                                                 imageView_krest_pravo_na_oshibku.setVisibility(View.VISIBLE);
                                             } else {
+                                                countOshibok++;
                                                 if (countOtvetov >= 0 & countOtvetov <= 5) {
                                                     saveIsFalse(textView_summa_viigrisha, prefNomerEasyQuestions);
 

@@ -28,6 +28,8 @@ import static aldavik.konstantin.millioner.TestSupport.prefs;
 import static aldavik.konstantin.millioner.TestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,7 @@ public class Mode3Test {
             R.id.textView_answer_C, R.id.textView_answer_D};
     private static final List<Class<? extends Activity>> STAGES = Arrays.asList(FirstGame_3.class, SecondGame_3.class, ThirdGame_3.class);
     private static final int[] IMAGES = {R.id.imageView_A, R.id.imageView_B, R.id.imageView_C, R.id.imageView_D};
+    private static final String[] KEYS = {"Номер лёгкого вопроса", "Номер нормального вопроса", "Номер сложного вопроса"};
 
     @Before
     public void setUp() {
@@ -48,9 +51,10 @@ public class Mode3Test {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    /** The visible option holding (or, with right false, not holding) the right answer. */
+    /** The visible option holding (or, with right false, not holding) the right answer of the question on screen. */
     private static TextView option(Activity a, boolean right) {
-        String rightText = a.getString(R.string.easy_1_vopros1_otvet4);
+        String question = text(a, R.id.textView_text_voprosa);
+        String rightText = "Вариант 4 · " + question.substring(question.lastIndexOf(' ') + 1);
         for (int id : ANSWERS) {
             TextView t = a.findViewById(id);
             if (t.getVisibility() == View.VISIBLE && t.getText().toString().equals(rightText) == right) {
@@ -277,6 +281,58 @@ public class Mode3Test {
         for (int i = 0; i < 3; i++) {
             Activity stage = start(STAGES.get(i));
             assertEquals(stage.getString(expected[i]), text(stage, R.id.textView_text_voprosa));
+        }
+    }
+
+    /** Stage i on row 7 (question 8) with the right to a mistake armed. */
+    private static Activity armed(int i) {
+        prefs().edit().putInt("Подсказка право на ошибку", 0).putInt(KEYS[i], 7).commit();
+        Activity stage = start(STAGES.get(i));
+        touch(stage.findViewById(R.id.imageView_pravo_na_oshibku));
+        return stage;
+    }
+
+    @Test
+    public void forgivenMissLightsNothingAndKeepsTheRowForTheNextAnswer() {
+        for (int i = 0; i < 3; i++) {
+            Activity stage = armed(i);
+            String question = text(stage, R.id.textView_text_voprosa);
+            TextView wrong = option(stage, false);
+            answer(stage, false);
+            assertEquals(View.GONE, wrong.getVisibility());
+            for (int id : IMAGES) {
+                assertNotEquals(R.drawable.variant_true, shadowOf(((ImageView) stage.findViewById(id)).getDrawable()).getCreatedFromResId());
+            }
+            assertEquals(question, text(stage, R.id.textView_text_voprosa));
+            assertEquals(7, prefs().getInt(KEYS[i], -1));
+            answer(stage, true);
+            assertTrue(text(stage, R.id.textView_text_voprosa).endsWith(" 9"));
+        }
+    }
+
+    @Test
+    public void missThatEndsTheGameLightsTheRightOptionOfTheQuestionOnScreen() {
+        for (int i = 0; i < 6; i++) {
+            Activity stage = armed(i % 3);
+            answer(stage, i >= 3);
+            int right = index(option(stage, true));
+            answer(stage, false);
+            assertEquals(R.drawable.variant_true, shadowOf(((ImageView) stage.findViewById(IMAGES[right])).getDrawable()).getCreatedFromResId());
+            assertTrue(dialog().isShowing());
+            dialog().dismiss();
+        }
+    }
+
+    @Test
+    public void ladderClosedAfterAForgivenMissReturnsToTheQuestion() {
+        for (int i = 0; i < 3; i++) {
+            Activity stage = armed(i);
+            answer(stage, false);
+            touch(stage.findViewById(R.id.textView_viigrish_seichas));
+            closeDialog();
+            assertFalse(dialog().isShowing());
+            assertFalse(stage.isFinishing());
+            assertNull(shadowOf(stage).getNextStartedActivity());
         }
     }
 }

@@ -163,7 +163,7 @@ public class FirstGame_4Test {
         assertTrue(dialogText(R.id.textView_zapiska).length() > 0);
         touch(sages.findViewById(R.id.imageView_close));
 
-        // The forgiven miss also moved the index on, so the next question shown is the third.
+        // The replacement shows the next question.
         String before = text(a, R.id.textView_text_voprosa);
         touch(a.findViewById(R.id.imageView_zamena_voprosa));
         assertNotEquals(before, text(a, R.id.textView_text_voprosa));

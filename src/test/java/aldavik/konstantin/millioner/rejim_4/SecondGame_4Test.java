@@ -2,6 +2,8 @@ package aldavik.konstantin.millioner.rejim_4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import aldavik.konstantin.millioner.MainActivity;
@@ -178,10 +181,67 @@ public class SecondGame_4Test {
         assertEquals(View.GONE, a.findViewById(TEXTS[wrong]).getVisibility());
         assertEquals(null, TestSupport.prefs().getString("Сумма выйгрыша", null));
         int wrong2 = (wrong + 1) % 4 == right ? (wrong + 2) % 4 : (wrong + 1) % 4;
-        ((ImageView) a.findViewById(IMAGES[right])).setImageResource(R.drawable.variant); // the first miss lit it: the second must light it again
+        assertEquals(R.drawable.variant, image(a, IMAGES[right]));
         tap(a, TEXTS[wrong2]);
         assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
         TestSupport.idle(2500);
         assertEquals(saved, TestSupport.prefs().getString("Сумма выйгрыша", null));
+    }
+
+    static final List<Class<? extends Activity>> STAGES = Arrays.asList(FirstGame_4.class, SecondGame_4.class, ThirdGame_4.class);
+    static final String[] KEYS = {"Номер лёгкого вопроса", KEY, ThirdGame_4Test.KEY};
+
+    /** Stage s of mode 4 on row 7 with the right to a mistake armed. */
+    static Activity armed(int s) {
+        TestSupport.prefs().edit().putInt("Подсказка право на ошибку", 0).commit();
+        Activity a = start(STAGES.get(s), KEYS[s], 7).get();
+        tap(a, R.id.imageView_pravo_na_oshibku);
+        return a;
+    }
+
+    static int[][] list(Activity a) {
+        return a instanceof FirstGame_4 ? ((FirstGame_4) a).spisokEasyQuestyons
+                : a instanceof SecondGame_4 ? ((SecondGame_4) a).spisokNormalQuestyons : ((ThirdGame_4) a).spisokHardQuestyons;
+    }
+
+    @Test
+    public void forgivenMissLightsNothingAndKeepsTheRowForTheNextAnswer() {
+        for (int s = 0; s < 3; s++) {
+            Activity a = armed(s);
+            int wrong = answer(a, list(a), KEYS[s], false);
+            choose(a, list(a), KEYS[s], false);
+            assertEquals(View.GONE, a.findViewById(TEXTS[wrong]).getVisibility());
+            for (int id : IMAGES) assertNotEquals(R.drawable.variant_true, image(a, id));
+            assertEquals(a.getString(list(a)[7][0]), text(a, R.id.textView_text_voprosa));
+            assertEquals(7, TestSupport.prefs().getInt(KEYS[s], -1));
+            choose(a, list(a), KEYS[s], true);
+            assertEquals(a.getString(list(a)[8][0]), text(a, R.id.textView_text_voprosa));
+        }
+    }
+
+    @Test
+    public void missThatEndsTheGameLightsTheRightAnswerOfTheQuestionOnScreen() {
+        for (int s = 0; s < 6; s++) {
+            Activity a = armed(s % 3);
+            choose(a, list(a), KEYS[s % 3], s >= 3);
+            int right = answer(a, list(a), KEYS[s % 3], true);
+            choose(a, list(a), KEYS[s % 3], false);
+            assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    @Test
+    public void ladderClosedAfterAForgivenMissReturnsToTheQuestion() {
+        for (int s = 0; s < 3; s++) {
+            Activity a = armed(s);
+            choose(a, list(a), KEYS[s], false);
+            tap(a, R.id.textView_viigrish_seichas);
+            closeLatestDialog();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(a.isFinishing());
+            assertNull(shadowOf(a).getNextStartedActivity());
+        }
     }
 }
