@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import aldavik.konstantin.millioner.music.MusicMainActivity;
 import aldavik.konstantin.millioner.rejim_1.FirstGame_1;
@@ -172,5 +173,30 @@ public class MenuScreensTest {
         assertShown(board, R.id.linearLayout_pobediteli_text, R.id.linearLayout_krupnii_viigrish_text);
         touch(board.findViewById(R.id.textView_krupnie_viigrishi));
         assertShown(board, R.id.linearLayout_krupnii_viigrish_text, R.id.linearLayout_pobediteli_text);
+    }
+
+    @Test
+    public void backAndCloseButtonsKeepTheirArtWhenPressed() {
+        Class<?>[] screens = {RejimGame.class, Ob_igre.class, Instrukcii.class, Spisok_Liderov.class,
+                FirstGame_1.class, FirstGame_2.class, FirstGame_4.class};
+        for (Class<?> screen : screens) {
+            View back = Robolectric.setupActivity(screen.asSubclass(Activity.class)).findViewById(R.id.imageView_back);
+            int art = image(back);
+            touch(back);
+            assertEquals(screen.getSimpleName(), art, image(back));
+        }
+        int[] openers = {R.id.textView_viigrish_seichas, R.id.imageView_pomosh_zala, R.id.imageView_zvonok_drugu,
+                R.id.imageView_3_mudreca};
+        for (Class<?> stage : new Class<?>[]{FirstGame_1.class, FirstGame_3.class, FirstGame_4.class}) {
+            Activity game = Robolectric.setupActivity(stage.asSubclass(Activity.class));
+            for (int opener : openers) {
+                if (game.findViewById(opener) == null) continue;
+                touch(game.findViewById(opener));
+                View close = ShadowDialog.getLatestDialog().findViewById(R.id.imageView_close);
+                int art = image(close);
+                touch(close);
+                assertEquals(stage.getSimpleName(), art, image(close));
+            }
+        }
     }
 }

@@ -254,6 +254,16 @@ public class Mode1GameTest {
     }
 
     @Test
+    public void afterACallTheCallKeyShowsItsRedBackgroundAroundItsArt() {
+        FirstGame_1 a = start(FirstGame_1.class);
+        TestSupport.touch(a.findViewById(R.id.imageView_zvonok_drugu));
+        View key = a.dialogZvonokDrugu.findViewById(R.id.imageView_telefon_otvetit);
+        call(a, a.dialogZvonokDrugu);
+        assertEquals(R.drawable.background_cifra_telefona_red, Shadows.shadowOf(key.getBackground()).getCreatedFromResId());
+        assertTrue(key.getPaddingLeft() > 0 && key.getPaddingTop() > 0 && key.getPaddingRight() > 0 && key.getPaddingBottom() > 0);
+    }
+
+    @Test
     public void friendDialRepliesToBalanceCodeWrongNumberAndDeletes() {
         FirstGame_1 a = start(FirstGame_1.class);
         TestSupport.touch(a.findViewById(R.id.imageView_zvonok_drugu));

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -32,6 +33,8 @@ import aldavik.konstantin.millioner.R;
 import aldavik.konstantin.millioner.TestSupport;
 import aldavik.konstantin.millioner.music.MusicSecondGame;
 import aldavik.konstantin.millioner.music.MusicTriMudreca;
+import aldavik.konstantin.millioner.rejim_1.FirstGame_1;
+import aldavik.konstantin.millioner.rejim_4.FirstGame_4;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,6 +251,28 @@ public class Mode2Test {
         touch(a.findViewById(R.id.imageView_back));
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    // Modes 1 and 2 hide the replace-question and right-to-a-mistake hints; mode 4 hides the
+    // unused ones while the right to a mistake is pending. A hidden hint's label is not laid out.
+    @Test
+    public void onlyTheShownHintsHaveTheirLabelsShown() {
+        for (Class<? extends Activity> type : Arrays.asList(FirstGame_1.class, FirstGame_2.class, FirstGame_4.class)) {
+            Activity a = start(type);
+            if (a instanceof FirstGame_4) {
+                touch(a.findViewById(R.id.imageView_pravo_na_oshibku));
+                idle(100);
+            }
+            ViewGroup hints = a.findViewById(R.id.constraintLayout_podskazki);
+            int images = 0, labels = 0;
+            for (int i = 0; i < hints.getChildCount(); i++) {
+                View v = hints.getChildAt(i);
+                if (v.getVisibility() == View.VISIBLE && v.getWidth() > 0) {
+                    if (v instanceof TextView) labels++; else images++;
+                }
+            }
+            assertEquals(type.getSimpleName(), images, labels);
+        }
     }
 
     @Test

@@ -22,12 +22,15 @@ import aldavik.konstantin.millioner.MainActivity;
 import aldavik.konstantin.millioner.R;
 import aldavik.konstantin.millioner.TestSupport;
 import aldavik.konstantin.millioner.music.MusicSecondGame;
+import aldavik.konstantin.millioner.rejim_1.FirstGame_1;
+import aldavik.konstantin.millioner.rejim_4.FirstGame_4;
 
 import static aldavik.konstantin.millioner.TestSupport.idle;
 import static aldavik.konstantin.millioner.TestSupport.prefs;
 import static aldavik.konstantin.millioner.TestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -278,5 +281,48 @@ public class Mode3Test {
             Activity stage = start(STAGES.get(i));
             assertEquals(stage.getString(expected[i]), text(stage, R.id.textView_text_voprosa));
         }
+    }
+
+    // Modes 3 and 4: a pending hint hides the unused ones, which a right answer brings back.
+    @Test
+    public void pendingRightToAMistakeOrFiftyFiftyHidesTheUnusedHintsTillARightAnswer() {
+        int[] others = {R.id.imageView_pomosh_zala, R.id.imageView_50x50, R.id.imageView_zvonok_drugu,
+                R.id.imageView_zamena_voprosa, R.id.imageView_3_mudreca};
+        for (Class<? extends Activity> type : Arrays.asList(FirstGame_3.class, FirstGame_4.class)) {
+            Activity a = start(type);
+            touch(a.findViewById(R.id.imageView_pravo_na_oshibku));
+            for (int shown : new int[]{View.GONE, View.VISIBLE}) {
+                for (int id : others) {
+                    View hint = a.findViewById(id);
+                    assertTrue(type.getSimpleName(), hint == null || hint.getVisibility() == shown);
+                }
+                answer(a, true);
+            }
+
+            Activity b = start(type);
+            View replace = b.findViewById(R.id.imageView_zamena_voprosa);
+            touch(b.findViewById(R.id.imageView_50x50));
+            assertEquals(View.GONE, replace.getVisibility());
+            answer(b, true);
+            assertEquals(View.VISIBLE, replace.getVisibility());
+            touch(replace);
+            for (int id : ANSWERS) {
+                TextView option = b.findViewById(id);
+                assertTrue(option.isEnabled() && option.getText().length() > 0);
+            }
+        }
+    }
+
+    @Test
+    public void fireworksStayHiddenOnALossAndShowOnASafeSum() {
+        for (Class<? extends Activity> type : Arrays.asList(FirstGame_1.class, FirstGame_3.class, FirstGame_4.class)) {
+            answer(start(type), false);
+            assertNotEquals(type.getSimpleName(), View.VISIBLE, dialog().findViewById(R.id.imageView_gif_salut).getVisibility());
+            assertNotEquals(type.getSimpleName(), View.VISIBLE, dialog().findViewById(R.id.imageView_gif_salut2).getVisibility());
+        }
+        SecondGame_3 second = start(SecondGame_3.class);
+        answer(second, true);
+        answer(second, false);
+        assertEquals(View.VISIBLE, dialog().findViewById(R.id.imageView_gif_salut).getVisibility());
     }
 }
