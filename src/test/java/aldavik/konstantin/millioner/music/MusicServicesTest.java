@@ -88,7 +88,7 @@ public class MusicServicesTest {
         TestSupport.touch(menu.get().findViewById(R.id.constraintLay_play));
         TestSupport.idle(1600);
         menu.pause();
-        Intent stop = shadowOf(menu.get()).getNextStartedService();
+        Intent stop = null;
         for (Intent i; (i = shadowOf(menu.get()).getNextStartedService()) != null; ) stop = i;
         assertEquals("com.app.action.stop", stop.getAction());
         ServiceController<MusicMainActivity> service = Robolectric.buildService(MusicMainActivity.class, stop).create();
