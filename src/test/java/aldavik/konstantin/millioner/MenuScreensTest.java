@@ -187,8 +187,10 @@ public class MenuScreensTest {
         }
         int[] openers = {R.id.textView_viigrish_seichas, R.id.imageView_pomosh_zala, R.id.imageView_zvonok_drugu,
                 R.id.imageView_3_mudreca};
-        for (Class<?> stage : new Class<?>[]{FirstGame_1.class, FirstGame_3.class, FirstGame_4.class}) {
+        for (Class<?> stage : new Class<?>[]{FirstGame_1.class, FirstGame_2.class, FirstGame_3.class, FirstGame_4.class}) {
             Activity game = Robolectric.setupActivity(stage.asSubclass(Activity.class));
+            View back = game.findViewById(R.id.imageView_back);
+            int backArt = image(back);
             for (int opener : openers) {
                 if (game.findViewById(opener) == null) continue;
                 touch(game.findViewById(opener));
@@ -196,6 +198,7 @@ public class MenuScreensTest {
                 int art = image(close);
                 touch(close);
                 assertEquals(stage.getSimpleName(), art, image(close));
+                assertEquals(stage.getSimpleName(), backArt, image(back));
             }
         }
     }

@@ -1605,10 +1605,10 @@ public class FirstGame_2 extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    closeZvonokView.setImageResource(R.drawable.back_1);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    closeZvonokView.setImageResource(R.drawable.back);
                     // Closing the dialog stops the call music and resumes only when music is on,
                     // which pairs with the start in the call button.
                     dialogZvonokDrugu.dismiss();
@@ -1758,11 +1758,11 @@ public class FirstGame_2 extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back_1);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
 
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back);
                     dialog3Mudreca.dismiss();
                     if (music) {
                         stopService(new Intent(FirstGame_2.this, MusicTriMudreca.class));

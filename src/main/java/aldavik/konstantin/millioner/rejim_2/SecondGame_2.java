@@ -1692,10 +1692,10 @@ public class SecondGame_2 extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageViewCloseCall.setImageResource(R.drawable.back_1);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageViewCloseCall.setImageResource(R.drawable.back);
                     dialogZvonokDrugu.dismiss();
                     if (music){
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
@@ -1825,10 +1825,10 @@ public class SecondGame_2 extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back_1);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back);
                     dialog3Mudreca.dismiss();
                     if (music){
                         stopService(new Intent(SecondGame_2.this, MusicTriMudreca.class));

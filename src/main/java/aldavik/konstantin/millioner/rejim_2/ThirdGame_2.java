@@ -1605,10 +1605,10 @@ public class ThirdGame_2 extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     view.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageViewCloseZvonok.setImageResource(R.drawable.back_1);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageViewCloseZvonok.setImageResource(R.drawable.back);
                     dialogZvonokDrugu.dismiss();
                     if (music) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
@@ -1751,10 +1751,10 @@ public class ThirdGame_2 extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     view.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back_1);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageView_close_3_mudreca.setImageResource(R.drawable.back);
                     dialog3Mudreca.dismiss();
                     if (music) {
                         stopService(new Intent(ThirdGame_2.this, MusicTriMudreca.class));

@@ -1904,11 +1904,11 @@ public class ThirdGame_3 extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     view.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back_1);
+                    imageView_close_zvonok_drugu.setImageResource(R.drawable.back_1);
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1f).scaleX(1f).setDuration(0);
-                    imageView_back.setImageResource(R.drawable.back);
+                    imageView_close_zvonok_drugu.setImageResource(R.drawable.back);
                     dialogZvonokDrugu.dismiss();
                     if (music) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
