@@ -79,6 +79,7 @@ public class Instrukcii extends AppCompatActivity {
 
         //РЕКЛАМА
         BannerAdView adView = findViewById(R.id.banner_ad_view);
+        mBannerAd = adView;
         adView.setAdUnitId(YANDEX_AD_UNIT_ID);
         // The banner width is 320 dp, and the ad SDK picks the height for that width.
         adView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -310,6 +311,14 @@ public class Instrukcii extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Plays the menu selection sound only when the stored flag is true. A new MediaPlayer is
@@ -318,6 +327,12 @@ public class Instrukcii extends AppCompatActivity {
     private void music_vibor(){
         if(music == true){
             music_vibor_v_menu = MediaPlayer.create(this, R.raw.vibor_v_menu);
+            music_vibor_v_menu.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             music_vibor_v_menu.start();
         }
     }
