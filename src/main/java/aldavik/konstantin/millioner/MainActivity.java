@@ -580,6 +580,12 @@ public class MainActivity extends AppCompatActivity {
     private void music_vibor() {
         if (music) {
             music_vibor_v_menu = MediaPlayer.create(this, R.raw.vibor_v_menu);
+            music_vibor_v_menu.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             music_vibor_v_menu.start();
         }
     }
