@@ -71,6 +71,7 @@ public class Ob_igre extends AppCompatActivity {
 
         //РЕКЛАМА
         BannerAdView adView = findViewById(R.id.banner_ad_view);
+        mBannerAd = adView;
         adView.setAdUnitId(YANDEX_AD_UNIT_ID);
         // The banner is 320 dp wide, and its height comes from the ad SDK.
         adView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -299,6 +300,12 @@ public class Ob_igre extends AppCompatActivity {
     private void music_vibor(){
         if(music == true){
             music_vibor_v_menu = MediaPlayer.create(this, R.raw.vibor_v_menu);
+            music_vibor_v_menu.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             music_vibor_v_menu.start();
         }
     }
@@ -314,6 +321,14 @@ public class Ob_igre extends AppCompatActivity {
         Intent goto_MainActivity = new Intent (Ob_igre.this, MainActivity.class);
         startActivity(goto_MainActivity);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
