@@ -370,6 +370,12 @@ public class RejimGame extends AppCompatActivity {
         // call creates a new MediaPlayer and keeps only the latest one in the field.
         if (music) {
             music_vibor_v_menu = MediaPlayer.create(this, R.raw.vibor_v_menu);
+            music_vibor_v_menu.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             music_vibor_v_menu.start();
         }
     }
