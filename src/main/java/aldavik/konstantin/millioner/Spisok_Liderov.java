@@ -311,6 +311,14 @@ public class Spisok_Liderov extends AppCompatActivity {
 
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
     // ====================================================================================================
 
     //====================================================================================================
@@ -320,6 +328,12 @@ public class Spisok_Liderov extends AppCompatActivity {
         // call.
         if (music) {
             music_vibor_v_menu = MediaPlayer.create(this, R.raw.vibor_v_menu);
+            music_vibor_v_menu.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             music_vibor_v_menu.start();
         }
     }
