@@ -49,7 +49,7 @@ public class MusicFirstGame extends Service {
 
             } else if (intent != null && STOP_ACTION.equals(intent.getAction())) {
                 // останавливаем воспроизведение
-                if (mPlayer != null) {
+                if (mPlayer != null && mPlayer.isPlaying()) {
                     // Pause keeps the position, so the next play action resumes the track.
                     mPlayer.pause();
 
@@ -67,6 +67,7 @@ public class MusicFirstGame extends Service {
         super.onDestroy();
         // останавливаем воспроизведение
         mPlayer.stop();
+        mPlayer.release();
     }
     @Override
     public IBinder onBind(Intent intent) {
