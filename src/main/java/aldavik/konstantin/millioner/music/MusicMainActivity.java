@@ -61,6 +61,7 @@ public class MusicMainActivity extends Service {
         super.onDestroy();
         // останавливаем воспроизведение
         mPlayer.stop();
+        mPlayer.release();
     }
 
     public IBinder onBind(Intent arg0) {
