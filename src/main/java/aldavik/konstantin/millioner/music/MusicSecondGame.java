@@ -47,7 +47,7 @@ public class MusicSecondGame extends Service {
 
             } else if (intent != null && STOP_ACTION.equals(intent.getAction())) {
                 // останавливаем воспроизведение
-                if (mPlayer != null) mPlayer.pause();
+                if (mPlayer != null && mPlayer.isPlaying()) mPlayer.pause();
 
             }
         }
@@ -59,6 +59,7 @@ public class MusicSecondGame extends Service {
         super.onDestroy();
         // останавливаем воспроизведение
         mPlayer.stop();
+        mPlayer.release();
     }
 
     public IBinder onBind(Intent arg0) {
