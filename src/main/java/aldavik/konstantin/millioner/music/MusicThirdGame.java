@@ -48,7 +48,7 @@ public class MusicThirdGame extends Service {
 
             } else if (intent != null && STOP_ACTION.equals(intent.getAction())) {
                 // останавливаем воспроизведение
-                if (mPlayer != null) mPlayer.pause();
+                if (mPlayer != null && mPlayer.isPlaying()) mPlayer.pause();
 
             }
         }
@@ -60,6 +60,8 @@ public class MusicThirdGame extends Service {
         super.onDestroy();
         // останавливаем воспроизведение
         mPlayer.stop();
+        mPlayer.release();
+        mPlayer = null;
     }
 
     public IBinder onBind(Intent arg0) {
