@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import java.util.Random;
 import aldavik.konstantin.millioner.Array_Easy_Questyons;
@@ -52,7 +53,7 @@ import aldavik.konstantin.millioner.music.MusicFirstGame;
 /**
  * First stage of the easy mode. It shows five questions from a persisted list and offers hints and
  * a progress dialog that can save the winnings. After the fifth correct answer it moves on to
- * SecondGame_1. Most views are static fields bound in onCreate, and all game state is held in
+ * SecondGame_1. Most views are fields bound in onCreate, and all game state is held in
  * instance fields.
  */
 public class FirstGame_1 extends AppCompatActivity {
@@ -62,25 +63,24 @@ public class FirstGame_1 extends AppCompatActivity {
      */
     Handler handler = new Handler();
     /**
-     * These view fields are static, so every instance of the activity shares them, and a recreated
-     * activity overwrites the references held by the previous one.
+     * These view fields belong to each instance of the activity and are bound in its onCreate.
      */
-    private static TextView textView_viigrish_seichas, textView_text_voprosa, textView_answer_A,
+    private TextView textView_viigrish_seichas, textView_text_voprosa, textView_answer_A,
             textView_answer_B, textView_answer_C, textView_answer_D, textView_nomer1, textView_nomer2, textView_nomer3, textView_nabrannii_nomer_telefona,
             textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4,
             textView_cifra5, textView_cifra6, textView_cifra7, textView_cifra8,
             textView_cifra9, textView_cifra0, textView_cifra_zvezda, textView_cifra_reshetka;
-    private static LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
+    private LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
             linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10,
             linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
-    private static ImageView imageView_pomosh_zala, imageView_zamena_voprosa, imageView_zvonok_drugu, imageView_50x50, imageView_pravo_na_oshibku,
+    private ImageView imageView_pomosh_zala, imageView_zamena_voprosa, imageView_zvonok_drugu, imageView_50x50, imageView_pravo_na_oshibku,
             imageView_A, imageView_B, imageView_C, imageView_D,
             imageView_back, imageView_krest_pomosh_zala, imageView_krest_zamena_voprosa, imageView_krest_zvonok_drugu,
             imageView_krest_50x50,
             imageView_krest_pravo_na_oshibku,
             imageView_telefon_otvetit,
             imageView_udalyaem_cifru;
-    private static ConstraintLayout constraintLayout_A, constraintLayout_B,
+    private ConstraintLayout constraintLayout_A, constraintLayout_B,
             constraintLayout_C, constraintLayout_D,
             constraintLayout_progress, constraintLayout_podskazki, constraintLayout_questions;
 
@@ -294,6 +294,7 @@ public class FirstGame_1 extends AppCompatActivity {
 
         // --------------------------- Баннер ----------------------------------------------------------------------- //
         final BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("R-M-3769357-1");
         // The banner width is given in dp; the height is chosen for that width.
         final BannerAdSize adSize = BannerAdSize.stickySize(this, 320);
@@ -411,6 +412,7 @@ public class FirstGame_1 extends AppCompatActivity {
                                 view.animate().scaleY(1f).scaleX(1f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
                                 // Кнопка назад в игровой режим
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -925,13 +927,12 @@ public class FirstGame_1 extends AppCompatActivity {
                         startService(new Intent(FirstGame_1.this, MusicZvonokDrugu.class));
                         onPause();
                     }
-                    // nextInt(999999999) returns 0 to 999 999 998, so each value is 100 000 000 to
-                    // 1 099 999 998, which still fits in an int. With "+79" in front the text is
-                    // 12 characters long, or 13 once the value reaches 1 000 000 000. Example:
-                    // 123456789 gives "+79123456789".
-                    int Nomer_telefona1 = random.nextInt(999999999) + 100000000;
-                    int Nomer_telefona2 = random.nextInt(999999999) + 100000000;
-                    int Nomer_telefona3 = random.nextInt(999999999) + 100000000;
+                    // nextInt(900000000) returns 0 to 899 999 999, so each value is 100 000 000 to
+                    // 999 999 999, always nine digits. With "+79" in front the text is 12
+                    // characters long. Example: 123456789 gives "+79123456789".
+                    int Nomer_telefona1 = random.nextInt(900000000) + 100000000;
+                    int Nomer_telefona2 = random.nextInt(900000000) + 100000000;
+                    int Nomer_telefona3 = random.nextInt(900000000) + 100000000;
                     // The typed number must equal one of these texts character for character,
                     // including the "+79" prefix.
                     textView_nomer1.setText("+79" + Nomer_telefona1);
@@ -948,17 +949,22 @@ public class FirstGame_1 extends AppCompatActivity {
                         dialogZvonokDrugu.show();
                     }
                     imageView_zvonok_drugu.setEnabled(false);
-                    // Closes the call dialog 21 500 ms after the release, whether or not the close
-                    // button was used meanwhile.
+                    // Closes the call dialog 21 500 ms after the release, unless the close button
+                    // was used meanwhile.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(FirstGame_1.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -998,8 +1004,7 @@ public class FirstGame_1 extends AppCompatActivity {
                 {
                     view.animate().scaleY(1f).scaleX(1f).setDuration(0);
                     String tut = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Removes the last character. Only lengths 1 to 13 are handled, so empty text
-                    // and text of 14 or more characters are left as they are. Example: "+7912"
+                    // Removes the last character. Empty text is left as it is. Example: "+7912"
                     // becomes "+791".
                     if (tut.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(tut.substring(0, 0));
@@ -1027,6 +1032,8 @@ public class FirstGame_1 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(tut.substring(0, 11));
                     } else if (tut.length() == 13) {
                         textView_nabrannii_nomer_telefona.setText(tut.substring(0, 12));
+                    } else if (tut.length() > 13) {
+                        textView_nabrannii_nomer_telefona.setText(tut.substring(0, tut.length() - 1));
                     }
                 }
                 return true;
@@ -1463,6 +1470,7 @@ public class FirstGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 }
@@ -1480,6 +1488,7 @@ public class FirstGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1504,6 +1513,7 @@ public class FirstGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 }
@@ -1521,6 +1531,7 @@ public class FirstGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -2412,6 +2423,14 @@ public class FirstGame_1 extends AppCompatActivity {
         startService(i);
         super.onPause();
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * The new player is assigned only to the local parameter, so the caller's field is never
      * changed. Nothing plays when music is false.
@@ -2419,6 +2438,12 @@ public class FirstGame_1 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer zvuk, int resurs) {
         if (music) {
             zvuk = MediaPlayer.create(this, resurs);
+            zvuk.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             zvuk.start();
         }
     }
@@ -2475,7 +2500,7 @@ public class FirstGame_1 extends AppCompatActivity {
      * x runs from 1 to 5; any other value changes nothing. Each step marks earlier rows yellow and
      * the current row with progress_1.
      */
-    private static void izmenenieProgressa(TextView textView_viigrish_seichas, int x){
+    private void izmenenieProgressa(TextView textView_viigrish_seichas, int x){
         if(x == 1){
             textView_viigrish_seichas.setText("Вопрос на 200 Р");
             linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -2511,7 +2536,7 @@ public class FirstGame_1 extends AppCompatActivity {
         }
     }
 
-    private static void anim_out_and_invisible(Animation anim_out, Animation anim_podskazki,
+    private void anim_out_and_invisible(Animation anim_out, Animation anim_podskazki,
                                                Animation anim_vvoprosi, ImageView view_back){
         view_back.startAnimation(anim_out);
         constraintLayout_podskazki.startAnimation(anim_podskazki);
@@ -2543,7 +2568,7 @@ public class FirstGame_1 extends AppCompatActivity {
      * Only the three answers passed in are disabled, together with the back button and prize text;
      * unBlokedVariant re-enables all four answers.
      */
-    private static void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C){
+    private void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C){
         textView_A.setEnabled(false);
         textView_B.setEnabled(false);
         textView_C.setEnabled(false);
@@ -2551,7 +2576,7 @@ public class FirstGame_1 extends AppCompatActivity {
         textView_viigrish_seichas.setEnabled(false);
     }
 
-    private static void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C,
+    private void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C,
                                         TextView textView_D){
         textView_A.setEnabled(true);
         textView_B.setEnabled(true);
