@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.text.SimpleDateFormat;
@@ -71,14 +72,13 @@ public class SecondGame_1 extends AppCompatActivity {
     private int count_osibka_pri_prave_na_osibku;
 
     /**
-     * Static, so every instance of this activity shares these views; whichever instance assigned
-     * them last owns them.
+     * These views belong to each instance of this activity and are bound in its onCreate.
      */
-    private static TextView textView_text_voprosa;
-    private static TextView textView_answer_A;
-    private static TextView textView_answer_B;
-    private static TextView textView_answer_C;
-    private static TextView textView_answer_D;
+    private TextView textView_text_voprosa;
+    private TextView textView_answer_A;
+    private TextView textView_answer_B;
+    private TextView textView_answer_C;
+    private TextView textView_answer_D;
 
     /**
      * The assignment inside the expression also sets random, because field initializers run in
@@ -196,27 +196,27 @@ public class SecondGame_1 extends AppCompatActivity {
             arrayNormalQuestyons.normal_1_vopros486, arrayNormalQuestyons.normal_1_vopros487
     };
 
-    private static ImageView imageView_50x50;// переменные для кнопок подсказок
-    private static ImageView imageView_zamena_voprosa;
-    private static ImageView imageView_pomosh_zala;
-    private static ImageView imageView_zvonok_drugu;
-    private static ImageView imageView_pravo_na_oshibku;
-    private static TextView textView_cifra1;
-    private static TextView textView_cifra2;
-    private static TextView textView_cifra3;
-    private static TextView textView_cifra4;
-    private static TextView textView_cifra5;
-    private static TextView textView_cifra6;
-    private static TextView textView_cifra7;
-    private static TextView textView_cifra8;
-    private static TextView textView_cifra9;
-    private static TextView textView_cifra_zvezda;
-    private static TextView textView_cifra_reshetka;
-    private static TextView textView_nomer1;
-    private static TextView textView_nomer2;
-    private static TextView textView_nomer3;
+    private ImageView imageView_50x50;// переменные для кнопок подсказок
+    private ImageView imageView_zamena_voprosa;
+    private ImageView imageView_pomosh_zala;
+    private ImageView imageView_zvonok_drugu;
+    private ImageView imageView_pravo_na_oshibku;
+    private TextView textView_cifra1;
+    private TextView textView_cifra2;
+    private TextView textView_cifra3;
+    private TextView textView_cifra4;
+    private TextView textView_cifra5;
+    private TextView textView_cifra6;
+    private TextView textView_cifra7;
+    private TextView textView_cifra8;
+    private TextView textView_cifra9;
+    private TextView textView_cifra_zvezda;
+    private TextView textView_cifra_reshetka;
+    private TextView textView_nomer1;
+    private TextView textView_nomer2;
+    private TextView textView_nomer3;
 
-    private static ImageView imageView_telefon_otvetit;// телефонная трубка
+    private ImageView imageView_telefon_otvetit;// телефонная трубка
 
     /**
      * Even indices hold the selected look and odd indices the correct-answer look, so stepping
@@ -229,8 +229,8 @@ public class SecondGame_1 extends AppCompatActivity {
     private static final int[] falseVariant = {R.drawable.variant_vibor, R.drawable.variant_false, R.drawable.variant_vibor, R.drawable.variant_false};
 
     /**
-     * Static and formatted once, when the class loads, so every game in the same process uses that
-     * day's date, even after midnight.
+     * Static, so every instance shares it. It is formatted again just before each save of a win,
+     * so the saved result carries the current day.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());// дата прохождения правильного вопроса
 
@@ -238,21 +238,21 @@ public class SecondGame_1 extends AppCompatActivity {
      * Six entries, valid indices 0 to 5.
      */
     private static final String[] progressMoney = {"1 000 Р", "2 000 Р", "4 000 Р", "8 000 Р", "16 000 Р", "32 000 Р"};// деньги в прогрессе игры
-    private static LinearLayout linearLayout_1;
-    private static LinearLayout linearLayout_2;
-    private static LinearLayout linearLayout_3;
-    private static LinearLayout linearLayout_4;
-    private static LinearLayout linearLayout_5;
-    private static LinearLayout linearLayout_6;
-    private static LinearLayout linearLayout_7;
-    private static LinearLayout linearLayout_8;
-    private static LinearLayout linearLayout_9;
-    private static LinearLayout linearLayout_10;
-    private static LinearLayout linearLayout_11;
-    private static LinearLayout linearLayout_12;
-    private static LinearLayout linearLayout_13;
-    private static LinearLayout linearLayout_14;
-    private static LinearLayout linearLayout_15;
+    private LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_2;
+    private LinearLayout linearLayout_3;
+    private LinearLayout linearLayout_4;
+    private LinearLayout linearLayout_5;
+    private LinearLayout linearLayout_6;
+    private LinearLayout linearLayout_7;
+    private LinearLayout linearLayout_8;
+    private LinearLayout linearLayout_9;
+    private LinearLayout linearLayout_10;
+    private LinearLayout linearLayout_11;
+    private LinearLayout linearLayout_12;
+    private LinearLayout linearLayout_13;
+    private LinearLayout linearLayout_14;
+    private LinearLayout linearLayout_15;
 
     private SharedPreferences prefNomerEasyQuestions; // для хранения счёта вопросов
     ScrollView scrollView_progress;
@@ -283,7 +283,7 @@ public class SecondGame_1 extends AppCompatActivity {
 
 
     // Создание переменных для ImageView
-    private static ImageView
+    private ImageView
             imageView_krest_50x50, imageView_krest_pravo_na_oshibku,
             imageView_krest_pomosh_zala, imageView_krest_zamena_voprosa, imageView_krest_zvonok_drugu,
             imageView_udalyaem_cifru;
@@ -326,6 +326,7 @@ public class SecondGame_1 extends AppCompatActivity {
 
         // Подключение баннера Yandex
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         // stickySize is given the banner width, 320.
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -425,6 +426,7 @@ public class SecondGame_1 extends AppCompatActivity {
                             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                 view.animate().scaleY(1f).scaleX(1f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -434,6 +436,7 @@ public class SecondGame_1 extends AppCompatActivity {
                     // One amount and currentDate are committed synchronously per take.
                     // countOtvetov 0..4 map to 1 000, 2 000, 4 000, 8 000 and 16 000. At 5 no
                     // branch matches, and the final screen disables this view anyway.
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     if (countOtvetov == 0){
                         editor.putString("Сумма выйгрыша", "1 000");
@@ -936,12 +939,17 @@ public class SecondGame_1 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music){
                                 stopService(new Intent(SecondGame_1.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             // Скрытие Нижней панели Android и навигации (начало действия)
                             View decorView = getWindow().getDecorView();
@@ -980,7 +988,7 @@ public class SecondGame_1 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                     // Each branch drops the last character. Example: "+7912" (length 5) becomes
-                    // "+791". An empty field, or one longer than 13 characters, is left unchanged.
+                    // "+791". An empty field is left unchanged.
                     String dlina_nomera_telefona = textView_nabrannii_nomer_telefona.getText().toString();
                     if (dlina_nomera_telefona.length() == 1){
                         // substring(0, 0) is the empty string, so deleting from a single character
@@ -1022,6 +1030,9 @@ public class SecondGame_1 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(summa_stroki);
                     } else if (dlina_nomera_telefona.length() == 13){
                         String summa_stroki = dlina_nomera_telefona.substring(0, 12);
+                        textView_nabrannii_nomer_telefona.setText(summa_stroki);
+                    } else if (dlina_nomera_telefona.length() > 13){
+                        String summa_stroki = dlina_nomera_telefona.substring(0, dlina_nomera_telefona.length() - 1);
                         textView_nabrannii_nomer_telefona.setText(summa_stroki);
                     }
                 }
@@ -1429,6 +1440,7 @@ public class SecondGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1444,6 +1456,7 @@ public class SecondGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1467,6 +1480,7 @@ public class SecondGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1482,6 +1496,7 @@ public class SecondGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -2281,15 +2296,15 @@ public class SecondGame_1 extends AppCompatActivity {
 
 
     /**
-     * Views are static so the static helpers can reach them without an instance.
+     * Views bound in onCreate and used by the helpers below.
      */
-    private static TextView textView_viigrish_seichas,
+    private TextView textView_viigrish_seichas,
             textView_nabrannii_nomer_telefona, textView_cifra0;
-    private static ConstraintLayout constraintLayout_A, constraintLayout_B,
+    private ConstraintLayout constraintLayout_A, constraintLayout_B,
             constraintLayout_C, constraintLayout_D,
             constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions;
-    private static ImageView imageView_A, imageView_B, imageView_C, imageView_D, imageView_back;
-    private static GifImageView imageView_gif_salut;
+    private ImageView imageView_A, imageView_B, imageView_C, imageView_D, imageView_back;
+    private GifImageView imageView_gif_salut;
     String PLAY_ACTION = "com.app.action.play";
     String STOP_ACTION = "com.app.action.stop";
     public MediaPlayer musicBack;
@@ -2326,6 +2341,15 @@ public class SecondGame_1 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The sound plays only when music is on. The new player goes to the parameter alone, so the
      * caller's field keeps its old value.
@@ -2333,6 +2357,12 @@ public class SecondGame_1 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer mediaPlayer, int sound_vibora) {
         if (music) {
             mediaPlayer = MediaPlayer.create(this, sound_vibora);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         }
     }
@@ -2341,13 +2371,14 @@ public class SecondGame_1 extends AppCompatActivity {
      * Shows the fixed win of 1 000 and stores it with the date. The leader button is disabled so
      * the same result can be saved only once from here.
      */
-    private static void saveIsFalse(TextView linearLayout_konec_igri,
+    private void saveIsFalse(TextView linearLayout_konec_igri,
                                     final SharedPreferences sharedPreferences) {
         textView_viigrish_seichas.setText("1 000 Р");
         linearLayout_konec_igri.setText("Теперь вы есть в списке лидеров!");
         linearLayout_konec_igri.setEnabled(false);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("Сумма выйгрыша", "1 000");
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         editor.putString("Дата выйгрыша", currentDate);
         // commit writes synchronously, so the values are on disk before the salute appears.
         editor.commit();
@@ -2404,7 +2435,7 @@ public class SecondGame_1 extends AppCompatActivity {
      * Step n turns the first n bars yellow and marks the next one as current. Only 1..5 are
      * handled; any other value changes nothing. Step 5 leaves the question text as it was.
      */
-    private static void izmenenieProgressa(TextView textView_vopros, int progress) {
+    private void izmenenieProgressa(TextView textView_vopros, int progress) {
         if (progress == 1) {
             textView_vopros.setText("Вопрос на 4 000 Р");
             linearLayout_6.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -2440,7 +2471,7 @@ public class SecondGame_1 extends AppCompatActivity {
      * The same Animation object is started on several views at once, so they all run on one
      * timeline.
      */
-    private static void anim_out_and_invisible(Animation anim_alpha, Animation anim_alpha_short,
+    private void anim_out_and_invisible(Animation anim_alpha, Animation anim_alpha_short,
                                                Animation anim_scale, final ImageView imageView_back) {
         imageView_back.startAnimation(anim_alpha);
         constraintLayout_podskazki.startAnimation(anim_alpha_short);
@@ -2473,7 +2504,7 @@ public class SecondGame_1 extends AppCompatActivity {
      * Turns off answer taps, the back arrow and the take-the-money control while an answer is
      * being shown.
      */
-    private static void blokedVariant(TextView textView_variant_A,
+    private void blokedVariant(TextView textView_variant_A,
                                       TextView textView_variant_B, TextView textView_variant_C) {
         textView_variant_A.setEnabled(false);
         textView_variant_B.setEnabled(false);
@@ -2485,7 +2516,7 @@ public class SecondGame_1 extends AppCompatActivity {
     /**
      * Must run once the result is shown, or the screen stays unresponsive to taps.
      */
-    private static void unBlokedVariant(TextView textView_variant_A, TextView textView_variant_B,
+    private void unBlokedVariant(TextView textView_variant_A, TextView textView_variant_B,
                                         TextView textView_variant_C, TextView textView_variant_D) {
         textView_variant_A.setEnabled(true);
         textView_variant_B.setEnabled(true);
