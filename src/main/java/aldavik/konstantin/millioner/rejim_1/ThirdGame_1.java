@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.text.SimpleDateFormat;
@@ -92,9 +93,9 @@ public class ThirdGame_1 extends AppCompatActivity {
 
     Dialog dialogZvonokDrugu;
     /**
-     * Static and evaluated once, when the class is first loaded, so it keeps that day's date for
-     * the whole process and does not roll over at midnight. Format is day.month.year in the
-     * device's default locale.
+     * Static; set when the class is first loaded and refreshed whenever an answer is released, so
+     * saved results carry the current date. Format is day.month.year in the device's default
+     * locale.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
 
@@ -152,71 +153,71 @@ public class ThirdGame_1 extends AppCompatActivity {
             arrayHardQuestyons.hard_1_vopros181
     };
     /**
-     * These view references are static, so every instance of this activity shares one set. They
-     * point at whatever views were assigned last.
+     * These view references belong to each instance of this activity and are bound in its
+     * onCreate.
      */
-    private static ConstraintLayout constraintLayout_questions;
-    private static ConstraintLayout constraintLayout_podskazki;
-    private static ConstraintLayout constraintLayout_progress;
-    private static ConstraintLayout constraintLayout_A;
-    private static ConstraintLayout constraintLayout_B;
-    private static ConstraintLayout constraintLayout_C;
-    private static ConstraintLayout constraintLayout_D;
-    private static ImageView imageView_back;
-    private static ImageView imageView_pomosh_zala;
-    private static ImageView imageView_zvonok_drugu;
-    private static ImageView imageView_pravo_na_oshibku;
-    private static ImageView imageView_50x50;
-    private static ImageView imageView_krest_pomosh_zala;
-    private static ImageView imageView_krest_zvonok_drugu;
-    private static ImageView imageView_krest_pravo_na_oshibku;
-    private static ImageView imageView_krest_50x50;
-    private static ImageView imageView_krest_zamena_voprosa;
-    private static ImageView imageView_A;
-    private static ImageView imageView_B;
-    private static ImageView imageView_C;
-    private static ImageView imageView_D;
+    private ConstraintLayout constraintLayout_questions;
+    private ConstraintLayout constraintLayout_podskazki;
+    private ConstraintLayout constraintLayout_progress;
+    private ConstraintLayout constraintLayout_A;
+    private ConstraintLayout constraintLayout_B;
+    private ConstraintLayout constraintLayout_C;
+    private ConstraintLayout constraintLayout_D;
+    private ImageView imageView_back;
+    private ImageView imageView_pomosh_zala;
+    private ImageView imageView_zvonok_drugu;
+    private ImageView imageView_pravo_na_oshibku;
+    private ImageView imageView_50x50;
+    private ImageView imageView_krest_pomosh_zala;
+    private ImageView imageView_krest_zvonok_drugu;
+    private ImageView imageView_krest_pravo_na_oshibku;
+    private ImageView imageView_krest_50x50;
+    private ImageView imageView_krest_zamena_voprosa;
+    private ImageView imageView_A;
+    private ImageView imageView_B;
+    private ImageView imageView_C;
+    private ImageView imageView_D;
 
-    private static ImageView imageView_zamena_voprosa;
+    private ImageView imageView_zamena_voprosa;
 
-    private static TextView textView_answer_A;
-    private static TextView textView_answer_B;
-    private static TextView textView_answer_C;
-    private static TextView textView_answer_D;
-    private static TextView textView_text_voprosa;
-    private static TextView textView_nomer1;
-    private static TextView textView_nomer2;
-    private static TextView textView_nomer3;
-    private static TextView textView_cifra1;
-    private static TextView textView_cifra2;
-    private static TextView textView_cifra3;
-    private static TextView textView_cifra4;
-    private static TextView textView_cifra5;
-    private static TextView textView_cifra6;
-    private static TextView textView_cifra7;
-    private static TextView textView_cifra8;
-    private static TextView textView_cifra9;
-    private static TextView textView_cifra_reshetka;
-    private static TextView textView_cifra_zvezda;
-    private static ImageView imageView_telefon_otvetit;
-    private static ImageView imageView_udalyaem_cifru;
-    private static LinearLayout linearLayout_1;
-    private static LinearLayout linearLayout_2;
-    private static LinearLayout linearLayout_3;
-    private static LinearLayout linearLayout_4;
-    private static LinearLayout linearLayout_5;
-    private static LinearLayout linearLayout_6;
-    private static LinearLayout linearLayout_7;
-    private static LinearLayout linearLayout_8;
-    private static LinearLayout linearLayout_9;
-    private static LinearLayout linearLayout_10;
+    private TextView textView_answer_A;
+    private TextView textView_answer_B;
+    private TextView textView_answer_C;
+    private TextView textView_answer_D;
+    private TextView textView_text_voprosa;
+    private TextView textView_nomer1;
+    private TextView textView_nomer2;
+    private TextView textView_nomer3;
+    private TextView textView_cifra1;
+    private TextView textView_cifra2;
+    private TextView textView_cifra3;
+    private TextView textView_cifra4;
+    private TextView textView_cifra5;
+    private TextView textView_cifra6;
+    private TextView textView_cifra7;
+    private TextView textView_cifra8;
+    private TextView textView_cifra9;
+    private TextView textView_cifra_reshetka;
+    private TextView textView_cifra_zvezda;
+    private ImageView imageView_telefon_otvetit;
+    private ImageView imageView_udalyaem_cifru;
+    private LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_2;
+    private LinearLayout linearLayout_3;
+    private LinearLayout linearLayout_4;
+    private LinearLayout linearLayout_5;
+    private LinearLayout linearLayout_6;
+    private LinearLayout linearLayout_7;
+    private LinearLayout linearLayout_8;
+    private LinearLayout linearLayout_9;
+    private LinearLayout linearLayout_10;
     /**
      * Per-instance counters that start at zero for each new activity.
      */
     private int countOtvetov = 0;
     private int countOshibok = 0;
-    private static GifImageView imageView_gif_salut;
-    private static GifImageView imageView_gif_salut2;
+    private GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut2;
     /**
      * Created with the no-argument constructor during activity construction, so posted runnables
      * run on that thread's looper.
@@ -284,6 +285,7 @@ public class ThirdGame_1 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game);
 
         BannerAdView bannerView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerView;
         bannerView.setAdUnitId("YOUR_AD_UNIT_ID");
         // Sticky banner 320 dp wide.
         bannerView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -390,6 +392,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                 v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -893,9 +896,9 @@ public class ThirdGame_1 extends AppCompatActivity {
 
                     // Three random numbers the player must type exactly, including the "+79"
                     // prefix, to reach the friend.
-                    int nomer1 = 100000000 + random.nextInt(999999999);
-                    int nomer2 = 100000000 + random.nextInt(999999999);
-                    int nomer3 = 100000000 + random.nextInt(999999999);
+                    int nomer1 = 100000000 + random.nextInt(900000000);
+                    int nomer2 = 100000000 + random.nextInt(900000000);
+                    int nomer3 = 100000000 + random.nextInt(900000000);
 
                     textView_nomer1.setText("+79" + nomer1);
                     textView_nomer2.setText("+79" + nomer2);
@@ -917,12 +920,17 @@ public class ThirdGame_1 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music){
                             stopService(new Intent(ThirdGame_1.this, MusicZvonokDrugu.class));
-                            onResume();}
+                            // Game music restarts here only while the screen is in front;
+                            // otherwise the real onResume brings it back on return.
+                            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                onResume();
+                            }}
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -966,9 +974,8 @@ public class ThirdGame_1 extends AppCompatActivity {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     String symbolsInsert = textView_nabrannii_nomer_telefona.getText().toString();
 
-                    // The chain drops the last character for texts of 1 to 13 characters. An empty
-                    // text, or one longer than 13, is left as is. For example, "+7912" becomes
-                    // "+791".
+                    // The chain drops the last character. An empty text is left as is. For
+                    // example, "+7912" becomes "+791".
                     if (symbolsInsert.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(symbolsInsert.substring(0, 0));
                     } else if (symbolsInsert.length() == 2) {
@@ -995,6 +1002,8 @@ public class ThirdGame_1 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(symbolsInsert.substring(0, 11));
                     } else if (symbolsInsert.length() == 13) {
                         textView_nabrannii_nomer_telefona.setText(symbolsInsert.substring(0, 12));
+                    } else if (symbolsInsert.length() > 13) {
+                        textView_nabrannii_nomer_telefona.setText(symbolsInsert.substring(0, symbolsInsert.length() - 1));
                     }
                 }
                 return true;
@@ -1410,6 +1419,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1425,6 +1435,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1447,6 +1458,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1462,6 +1474,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -1585,6 +1598,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     // Disabled so a second tap on the same option cannot count the answer twice.
                     textView_answer_A.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // The position is advanced and committed before grading, so the same question
                     // is not shown again on the next launch, whatever the outcome.
                     countVoprosaPoPoryadku++;
@@ -1676,7 +1690,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                                     textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
                                     textView_summa_viigrisha.setEnabled(false);
                                     // A win overwrites the leaderboard entry with "1 000 000" and
-                                    // the date fixed when the class loaded.
+                                    // the date taken when the answer was released.
                                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                                     editor.putString("Сумма выйгрыша", "1 000 000");
                                     editor.putString("Дата выйгрыша", currentDate);
@@ -1817,6 +1831,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     textView_answer_B.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     countVoprosaPoPoryadku++;
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
@@ -2001,6 +2016,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     textView_answer_C.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     countVoprosaPoPoryadku++;
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
@@ -2187,6 +2203,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                     textView_answer_D.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     countVoprosaPoPoryadku++;
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     editor.putInt("Номер сложного вопроса", countVoprosaPoPoryadku);
@@ -2366,8 +2383,8 @@ public class ThirdGame_1 extends AppCompatActivity {
         });
     }
 
-    private static LinearLayout linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
-    private static TextView textView_nabrannii_nomer_telefona, textView_viigrish_seichas, textView_cifra0;
+    private LinearLayout linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
+    private TextView textView_nabrannii_nomer_telefona, textView_viigrish_seichas, textView_cifra0;
 
     /**
      * Appends "+" to the dialed number.
@@ -2407,10 +2424,26 @@ public class ThirdGame_1 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void zvukVibora(MediaPlayer musicButton, int raw) {
         // The click sound plays only when the music flag is set. Each call creates a new player.
         if (music) {
-            MediaPlayer.create(ThirdGame_1.this, raw).start();
+            MediaPlayer player = MediaPlayer.create(ThirdGame_1.this, raw);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.start();
         }
     }
 
@@ -2419,7 +2452,7 @@ public class ThirdGame_1 extends AppCompatActivity {
      * values are on disk before the salute appears. The preference keys must match exactly
      * wherever they are read.
      */
-    private static void saveIsFalse(TextView textViewTvoiResult, SharedPreferences nastroiki) {
+    private void saveIsFalse(TextView textViewTvoiResult, SharedPreferences nastroiki) {
         textView_viigrish_seichas.setText("32 000 Р");
         textViewTvoiResult.setText("Теперь вы есть в списке лидеров!");
         textViewTvoiResult.setEnabled(false);
@@ -2464,7 +2497,7 @@ public class ThirdGame_1 extends AppCompatActivity {
      * gets progress_1. Stage 5 marks the last segment as won and leaves the text unchanged. Any
      * other value changes nothing.
      */
-    private static void izmenenieProgressa(TextView viipryskTextView, int schet) {// задаем вопросу определеную сумму и меняем цвет градиента
+    private void izmenenieProgressa(TextView viipryskTextView, int schet) {// задаем вопросу определеную сумму и меняем цвет градиента
 
         if (schet == 1) {
             viipryskTextView.setText("Вопрос на 125 000 Р");
@@ -2503,7 +2536,7 @@ public class ThirdGame_1 extends AppCompatActivity {
      * their space in the layout. The Handler binds to the calling thread's looper, so this must
      * run on the UI thread.
      */
-    private static void anim_out_and_invisible(Animation one, Animation two, Animation three, ImageView imageViewicon_back) {
+    private void anim_out_and_invisible(Animation one, Animation two, Animation three, ImageView imageViewicon_back) {
 
         imageViewicon_back.startAnimation(one);
         constraintLayout_podskazki.startAnimation(two);
@@ -2533,7 +2566,7 @@ public class ThirdGame_1 extends AppCompatActivity {
     /**
      * Disables three answer views plus the back button and the current-winnings label.
      */
-    private static void blokedVariant(TextView otvet_A_menu_3, TextView otvet_B_menu_3, TextView otvet_C_menu_3) {//заблочиваем кнопки
+    private void blokedVariant(TextView otvet_A_menu_3, TextView otvet_B_menu_3, TextView otvet_C_menu_3) {//заблочиваем кнопки
         otvet_A_menu_3.setEnabled(false);
         otvet_B_menu_3.setEnabled(false);
         otvet_C_menu_3.setEnabled(false);
@@ -2544,7 +2577,7 @@ public class ThirdGame_1 extends AppCompatActivity {
     /**
      * Re-enables all four answer views plus the back button and the current-winnings label.
      */
-    private static void unBlokedVariant(TextView otvet_A_menu_3, TextView otvet_B_menu_3, TextView otvet_C_menu_3, TextView otvet_D_neprivilnii_menu_3) {//разблокируем кнопки
+    private void unBlokedVariant(TextView otvet_A_menu_3, TextView otvet_B_menu_3, TextView otvet_C_menu_3, TextView otvet_D_neprivilnii_menu_3) {//разблокируем кнопки
         otvet_A_menu_3.setEnabled(true);
         otvet_B_menu_3.setEnabled(true);
         otvet_C_menu_3.setEnabled(true);
