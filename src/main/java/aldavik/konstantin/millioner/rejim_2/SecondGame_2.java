@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -326,15 +327,15 @@ public class SecondGame_2 extends AppCompatActivity {
     };
 
     /**
-     * Static, so shared by all instances of this activity. Each assignment replaces the views held
-     * from any earlier instance.
+     * Held per instance of this activity. Each is assigned in onCreate from this instance's
+     * layout or dialogs.
      */
-    private static ConstraintLayout constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D, constraintLayout_questions, constraintLayout_podskazki, constraintLayout_progress;
-    private static ImageView imageView_A, imageView_B, imageView_C, imageView_D, imageView_50x50, imageView_3_mudreca, imageView_pomosh_zala, imageView_zvonok_drugu, imageView_zamena_voprosa, imageView_pravo_na_oshibku, imageView_telefon_otvetit, imageView_back, imageView_krest_50x50, imageView_krest_3_mudreca, imageView_krest_zvonok_drugu, imageView_krest_zamena_voprosa, imageView_krest_pomosh_zala, imageView_krest_pravo_na_oshibku, imageView_mudrec_1, imageView_mudrec_2, imageView_mudrec_3, imageView_udalyaem_cifru;
-    private static GifImageView imageView_gif_salut;
+    private ConstraintLayout constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D, constraintLayout_questions, constraintLayout_podskazki, constraintLayout_progress;
+    private ImageView imageView_A, imageView_B, imageView_C, imageView_D, imageView_50x50, imageView_3_mudreca, imageView_pomosh_zala, imageView_zvonok_drugu, imageView_zamena_voprosa, imageView_pravo_na_oshibku, imageView_telefon_otvetit, imageView_back, imageView_krest_50x50, imageView_krest_3_mudreca, imageView_krest_zvonok_drugu, imageView_krest_zamena_voprosa, imageView_krest_pomosh_zala, imageView_krest_pravo_na_oshibku, imageView_mudrec_1, imageView_mudrec_2, imageView_mudrec_3, imageView_udalyaem_cifru;
+    private GifImageView imageView_gif_salut;
 
-    private static LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5, linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10, linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
-    private static TextView textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5, textView_cifra6, textView_cifra7, textView_cifra8, textView_cifra9, textView_cifra_zvezda, textView_cifra_reshetka, textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D, textView_nomer1, textView_nomer2, textView_nomer3, textView_text_voprosa, textView_nabrannii_nomer_telefona, textView_viigrish_seichas;
+    private LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5, linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10, linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
+    private TextView textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5, textView_cifra6, textView_cifra7, textView_cifra8, textView_cifra9, textView_cifra_zvezda, textView_cifra_reshetka, textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D, textView_nomer1, textView_nomer2, textView_nomer3, textView_text_voprosa, textView_nabrannii_nomer_telefona, textView_viigrish_seichas;
     ScrollView scrollView_progress;
 
     Dialog dialog3Mudreca;
@@ -503,9 +504,8 @@ public class SecondGame_2 extends AppCompatActivity {
     private static final int[] trueVariant = {R.drawable.variant_vibor, R.drawable.variant_true,
             R.drawable.variant_vibor, R.drawable.variant_true};
     /**
-     * A static initializer runs once when the class loads. The date stored with winnings is
-     * therefore the load date, which can differ from the day of play in a process that stays alive
-     * past midnight.
+     * The initializer runs once when the class loads. The field is set again to the current date
+     * just before winnings are stored, so the stored date is the day of play.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
     /**
@@ -551,6 +551,7 @@ public class SecondGame_2 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game_2);
         //======================================= Реклама ==========================================
         BannerAdView mBannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = mBannerAdView;
         mBannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         // The banner uses the sticky adaptive size for a width of 320 dp.
         mBannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -643,11 +644,13 @@ public class SecondGame_2 extends AppCompatActivity {
                         } else if (event1.getAction() == MotionEvent.ACTION_UP) {
                             v1.animate().scaleY(1f).scaleX(1f).setDuration(0);
                             imageView_close.setImageResource(R.drawable.back);
+                            dialogProgress.dismiss();
                             onBackPressed();
                         }
                         return true;
                     }
                 });
+                currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                 SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                 if (countOtvetov == 0) {
                     editor.putString("Сумма выйгрыша", "1 000");
@@ -1074,11 +1077,10 @@ public class SecondGame_2 extends AppCompatActivity {
                         onPause();
                     }
                     final int min = 100000000;
-                    final int max = 999999999;
-                    // nextInt(max) returns 0 to 999 999 998, and adding min gives 100 000 000 to 1
-                    // 099 999 998, so each number has 9 or 10 digits. With the "+79" prefix the
-                    // shown numbers are 12 or 13 characters long. Example: 123456789 becomes
-                    // "+79123456789".
+                    final int max = 900000000;
+                    // nextInt(max) returns 0 to 899 999 999, and adding min gives 100 000 000 to
+                    // 999 999 999, so each number has 9 digits. With the "+79" prefix the shown
+                    // numbers are 12 characters long. Example: 123456789 becomes "+79123456789".
                     int i = random.nextInt(max) + min;
                     int i1 = random.nextInt(max) + min;
                     int i2 = random.nextInt(max) + min;
@@ -1094,19 +1096,22 @@ public class SecondGame_2 extends AppCompatActivity {
                     }
                     imageView_zvonok_drugu.setEnabled(false);
                     // The call dialog closes on its own 21.5 s after the hint is triggered,
-                    // whether or not the user closed it. It also stops the MusicZvonokDrugu
+                    // unless the user closed it first. It also stops the MusicZvonokDrugu
                     // service.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music){
                                 stopService(new Intent(SecondGame_2.this, MusicZvonokDrugu.class));
-                                // onResume() is called directly to restore state after the call
-                                // music stops. The activity was never paused by the system.
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -1140,8 +1145,8 @@ public class SecondGame_2 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                     String str = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Lengths 1 to 13 each drop the last character. An empty string or one longer
-                    // than 13 is left unchanged. Example: "+7912" becomes "+791".
+                    // Any non-empty string drops its last character. An empty string is left
+                    // unchanged. Example: "+7912" becomes "+791".
                     if (str.length() == 1){
                         String str_new = str.substring(0, 0);
                         textView_nabrannii_nomer_telefona.setText(str_new);
@@ -1180,6 +1185,9 @@ public class SecondGame_2 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(str_new);
                     }else if (str.length() == 13){
                         String str_new = str.substring(0, 12);
+                        textView_nabrannii_nomer_telefona.setText(str_new);
+                    }else if (str.length() > 13){
+                        String str_new = str.substring(0, str.length() - 1);
                         textView_nabrannii_nomer_telefona.setText(str_new);
                     }
                 }
@@ -1570,6 +1578,7 @@ public class SecondGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1585,6 +1594,7 @@ public class SecondGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1605,6 +1615,7 @@ public class SecondGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1620,6 +1631,7 @@ public class SecondGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -2513,10 +2525,27 @@ public class SecondGame_2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void zvukVibora(MediaPlayer musicBack, int id) {
         // Plays only while the static music flag is on, and creates a new player on each call.
+        // The player is released when its playback completes.
         if (music) {
-            MediaPlayer.create(this, id).start();
+            MediaPlayer player = MediaPlayer.create(this, id);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.start();
         }
     }
     /**
@@ -2583,15 +2612,16 @@ public class SecondGame_2 extends AppCompatActivity {
     }
 
     /**
-     * Records a fixed win of "1 000" with the load-time date. Both values are stored as strings,
+     * Records a fixed win of "1 000" with the current date. Both values are stored as strings,
      * so readers must parse them. commit writes synchronously on the calling thread.
      */
-    private static void saveIsFalse(TextView konec_igri_otvet, SharedPreferences shared) {
+    private void saveIsFalse(TextView konec_igri_otvet, SharedPreferences shared) {
 
         textView_viigrish_seichas.setText("1 000 Р");
         konec_igri_otvet.setText("Теперь вы есть в списке лидеров!");
         konec_igri_otvet.setEnabled(false);
 
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         SharedPreferences.Editor e = shared.edit();
         e.putString("Сумма выйгрыша", "1 000");
         e.putString("Дата выйгрыша", currentDate);
@@ -2659,7 +2689,7 @@ public class SecondGame_2 extends AppCompatActivity {
      * so jumping straight to a step still draws correctly. Step 5 leaves the caption unchanged and
      * gives linearLayout_10 the ne_sgoraemaya drawable.
      */
-    private static void izmenenieProgressa(TextView tekushii_vopros, int vopros_nomer_dlya_progress) {
+    private void izmenenieProgressa(TextView tekushii_vopros, int vopros_nomer_dlya_progress) {
 
         if (vopros_nomer_dlya_progress == 1) {
             tekushii_vopros.setText("Вопрос на 4 000 Р");
@@ -2696,7 +2726,7 @@ public class SecondGame_2 extends AppCompatActivity {
     /**
      * The back button uses the progress animation, and the hint panel uses its own.
      */
-    private static void anim_out_and_invisible(Animation out_progress, Animation out_podskazki, Animation out, ImageView back) {
+    private void anim_out_and_invisible(Animation out_progress, Animation out_podskazki, Animation out, ImageView back) {
 
         back.startAnimation(out_progress);
         constraintLayout_podskazki.startAnimation(out_podskazki);
@@ -2723,7 +2753,7 @@ public class SecondGame_2 extends AppCompatActivity {
         }, 300);
     }
 
-    private static void blokedVariant(TextView textView_A1, TextView textView_B1, TextView textView_C1) {
+    private void blokedVariant(TextView textView_A1, TextView textView_B1, TextView textView_C1) {
         textView_A1.setEnabled(false);
         textView_B1.setEnabled(false);
         textView_C1.setEnabled(false);
@@ -2731,7 +2761,7 @@ public class SecondGame_2 extends AppCompatActivity {
         textView_viigrish_seichas.setEnabled(false);
     }
 
-    private static void unBlokedVariant(TextView textView_A1, TextView textView_B1, TextView textView_C1, TextView textView_D1) {
+    private void unBlokedVariant(TextView textView_A1, TextView textView_B1, TextView textView_C1, TextView textView_D1) {
         textView_A1.setEnabled(true);
         textView_B1.setEnabled(true);
         textView_C1.setEnabled(true);
