@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import java.util.Random;
 import aldavik.konstantin.millioner.Array_Easy_Questyons;
@@ -121,27 +122,27 @@ public class FirstGame_3 extends AppCompatActivity {
             count_osibka_pri_prave_na_osibku,count_call,count_50x50;
     Dialog dialogProgress, dialogZvonokDrugu, dialogPomoshZala;
     /**Элементы экрана при подготовке и во время игры*/
-    private static TextView textView_nomer1, textView_nomer2, textView_nomer3,
+    private TextView textView_nomer1, textView_nomer2, textView_nomer3,
             textView_viigrish_seichas,textView_text_voprosa,textView_answer_A,textView_answer_B,
             textView_answer_C,textView_answer_D,textView_nabrannii_nomer_telefona,
             textView_cifra_reshetka, textView_cifra_zvezda, textView_cifra1, textView_cifra2,
             textView_cifra3, textView_cifra4,textView_cifra5,textView_cifra6,textView_cifra7
             ,textView_cifra8,textView_cifra9, textView_cifra0;
     /**
-     * Like the text views above, these are static. Every instance of this activity shares one set
-     * of references, and they point to whatever the last instance to assign them stored.
+     * Like the text views above, these belong to each instance of this activity and are bound in
+     * its onCreate.
      */
-    private static ImageView imageView_back,imageView_pomosh_zala, imageView_zamena_voprosa,
+    private ImageView imageView_back,imageView_pomosh_zala, imageView_zamena_voprosa,
             imageView_pravo_na_oshibku, imageView_50x50, imageView_zvonok_drugu,
             imageView_krest_pomosh_zala, imageView_krest_zamena_voprosa, imageView_krest_pravo_na_oshibku,
             imageView_krest_50x50, imageView_krest_zvonok_drugu, imageView_A, imageView_B,
             imageView_C, imageView_D, imageView_udalyaem_cifru, imageView_telefon_otvetit;
-    private static LinearLayout linearLayout_2
+    private LinearLayout linearLayout_2
             , linearLayout_3, linearLayout_4, linearLayout_5, linearLayout_6
             , linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10
             , linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14
             , linearLayout_15;
-    private static ConstraintLayout constraintLayout_podskazki, constraintLayout_progress,
+    private ConstraintLayout constraintLayout_podskazki, constraintLayout_progress,
             constraintLayout_A, constraintLayout_B, constraintLayout_C,
             constraintLayout_D, constraintLayout_questions;
     ScrollView scrollView_progress;
@@ -676,6 +677,7 @@ public class FirstGame_3 extends AppCompatActivity {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_first_game);
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         // The sticky banner is sized for a 320 dp width.
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -772,6 +774,7 @@ public class FirstGame_3 extends AppCompatActivity {
                             } else if(event.getAction() == MotionEvent.ACTION_UP) {
                                 v.animate().scaleY(1).scaleX(1).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -1206,9 +1209,9 @@ public class FirstGame_3 extends AppCompatActivity {
                         onPause();
                     }
                     //Генерация трёх случайных номеров телефона
-                    int randomNumber1 = random.nextInt(999999999) + 100000000;
-                    int randomNumber2 = random.nextInt(999999999) + 100000000;
-                    int randomNumber3 = random.nextInt(999999999) + 100000000;
+                    int randomNumber1 = random.nextInt(900000000) + 100000000;
+                    int randomNumber2 = random.nextInt(900000000) + 100000000;
+                    int randomNumber3 = random.nextInt(900000000) + 100000000;
                     // New numbers are drawn on every tap of the hint. Dialing is checked against
                     // whatever the dialog shows at that moment.
                     textView_nomer1.setText("+79" + randomNumber1);
@@ -1228,16 +1231,21 @@ public class FirstGame_3 extends AppCompatActivity {
                     // again.
                     imageView_zvonok_drugu.setEnabled(false);
                     // The dialog is closed after 21.5 s whatever was dialed, with music and
-                    // immersive mode restored. This runs even if the close button already
+                    // immersive mode restored. Nothing happens if the close button already
                     // dismissed it.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if(music) {
                                 stopService(new Intent(FirstGame_3.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView()
                                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -1273,8 +1281,8 @@ public class FirstGame_3 extends AppCompatActivity {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
                 } else if(event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1).scaleX(1).setDuration(0);
-                    // The last character is removed for lengths 1 to 13, so "+791" becomes "+79".
-                    // Empty text, or text longer than 13 characters, is left unchanged.
+                    // The last character is removed, so "+791" becomes "+79". Empty text is left
+                    // unchanged.
                     String str = textView_nabrannii_nomer_telefona.getText().toString();
                     if(str.length() == 1){
                         // substring(0, 0) is the empty string, so deleting the only character
@@ -1304,6 +1312,8 @@ public class FirstGame_3 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(str.substring(0, 11));
                     } else if(str.length() == 13){
                         textView_nabrannii_nomer_telefona.setText(str.substring(0, 12));
+                    } else if(str.length() > 13){
+                        textView_nabrannii_nomer_telefona.setText(str.substring(0, str.length() - 1));
                     }
                 }
                 return true;
@@ -1718,6 +1728,7 @@ public class FirstGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if(event.getAction() == MotionEvent.ACTION_UP) {
@@ -1734,6 +1745,7 @@ public class FirstGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1756,6 +1768,7 @@ public class FirstGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if(event.getAction() == MotionEvent.ACTION_UP) {
@@ -1772,6 +1785,7 @@ public class FirstGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -1809,9 +1823,7 @@ public class FirstGame_3 extends AppCompatActivity {
                     String str_otvet2 = textView_nomer2.getText().toString();
                     String str_otvet3 = textView_nomer3.getText().toString();
 
-                    // The generated numbers are compared first. A generated number with 10 random
-                    // digits, 13 characters in all, is accepted before the length check below can
-                    // reject it.
+                    // The generated numbers are compared first, before the length check below.
                     if(textView_nabrannii_nomer_telefona.getText().toString().equals(str_otvet1)
                     || textView_nabrannii_nomer_telefona.getText().toString().equals(str_otvet2)
                     || textView_nabrannii_nomer_telefona.getText().toString().equals(str_otvet3)){
@@ -1854,7 +1866,7 @@ public class FirstGame_3 extends AppCompatActivity {
                 } else if(event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1).scaleX(1).setDuration(0);
                     imageView_close_zvonok_drugu.setImageResource(R.drawable.back);
-                    // Dismissing early is fine, because the delayed task later dismisses again.
+                    // Dismissing early is fine; the delayed task then leaves the dialog alone.
                     dialogZvonokDrugu.dismiss();
                     if(music) {
                         zvukVibora(musicBack, R.raw.vibor_v_menu);
@@ -2081,9 +2093,9 @@ public class FirstGame_3 extends AppCompatActivity {
                                 } else { //Неправильный выбор А!
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // The counter is 1 here only on the second wrong answer since
-                                    // these listeners were installed.
-                                    if(count_osibka_pri_prave_na_osibku == 1) {
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    if(count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                         }
@@ -2292,7 +2304,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                 } else { //Неправильный выбор Б!
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if(count_osibka_pri_prave_na_osibku == 1) {
+                                    if(count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                         }
@@ -2485,7 +2497,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                 } else { //Неправильный выбор В!
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if(count_osibka_pri_prave_na_osibku == 1) {
+                                    if(count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                         }
@@ -2675,7 +2687,7 @@ public class FirstGame_3 extends AppCompatActivity {
                                 } else { //Неправильный выбор Г!
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if(count_osibka_pri_prave_na_osibku == 1) {
+                                    if(count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                         }
@@ -3377,10 +3389,10 @@ public class FirstGame_3 extends AppCompatActivity {
 
 
     /**
-     * These views are static so the static helpers can reach them. They must be assigned before
-     * any helper or image task runs, and they stay shared across every instance of this activity.
+     * The helpers below reach this view. It must be assigned before any helper or image task
+     * runs, and it belongs to each instance of this activity.
      */
-    private static LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_1;
 
     /**
      * A long press on the zero key appends "+" instead of a digit.
@@ -3424,13 +3436,29 @@ public class FirstGame_3 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call creates a new player for the given raw resource and starts it at once. The
      * musicBack argument plays no part.
      */
     private void zvukVibora(MediaPlayer musicBack, int music_vibor) {
         if (music) {
-            MediaPlayer.create(this, music_vibor).start();
+            MediaPlayer player = MediaPlayer.create(this, music_vibor);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.start();
         }
     }
 
@@ -3495,7 +3523,7 @@ public class FirstGame_3 extends AppCompatActivity {
      * the next step. Progress 5 marks all five and changes no text, and any other value changes
      * nothing.
      */
-    private static void izmenenieProgressa(TextView textView, int progress) {
+    private void izmenenieProgressa(TextView textView, int progress) {
         if (progress == 1) {
             textView.setText("Вопрос на 1 000 Р");
             linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -3531,7 +3559,7 @@ public class FirstGame_3 extends AppCompatActivity {
      * The views are set INVISIBLE only after 300 ms, so the out animations play on views that are
      * still shown. The animations need to fit within that delay.
      */
-    private static void anim_out_and_invisible(Animation animation, Animation animationCenter1, Animation animationCenter2, ImageView imageView_back) {
+    private void anim_out_and_invisible(Animation animation, Animation animationCenter1, Animation animationCenter2, ImageView imageView_back) {
         imageView_back.startAnimation(animation);
         constraintLayout_podskazki.startAnimation(animationCenter1);
         constraintLayout_progress.startAnimation(animation);
@@ -3561,7 +3589,7 @@ public class FirstGame_3 extends AppCompatActivity {
      * Only the three answer views passed in are disabled. Any answer not passed in keeps its
      * current state, while back and take-the-money are always disabled.
      */
-    private static void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
+    private void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
         textView_A.setEnabled(false);
         textView_B.setEnabled(false);
         textView_C.setEnabled(false);
@@ -3572,7 +3600,7 @@ public class FirstGame_3 extends AppCompatActivity {
     /**
      * This reverses blokedVariant and also re-enables the fourth answer view.
      */
-    private static void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
+    private void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
         textView_A.setEnabled(true);
         textView_B.setEnabled(true);
         textView_C.setEnabled(true);
