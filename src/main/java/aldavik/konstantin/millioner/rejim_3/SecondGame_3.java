@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.text.SimpleDateFormat;
@@ -62,15 +63,15 @@ public class SecondGame_3 extends AppCompatActivity {
     private static final String YANDEX_AD_UNIT_ID = "YOUR_YANDEX_AD_UNIT_ID";
     private BannerAdView mBannerAd = null;
 
-    private static TextView textView_text_voprosa, textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D, textView_viigrish_seichas,
+    private TextView textView_text_voprosa, textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D, textView_viigrish_seichas,
             textView_nomer1, textView_nomer2, textView_nomer3,
             textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5,
             textView_cifra6, textView_cifra7, textView_cifra8, textView_cifra9, textView_cifra_zvezda, textView_cifra_reshetka, textView_nabrannii_nomer_telefona;
-    private static ConstraintLayout constraintLayout_B, constraintLayout_C, constraintLayout_D, constraintLayout_questions, constraintLayout_podskazki, constraintLayout_progress;
-    private static LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5, linearLayout_6, linearLayout_7,
+    private ConstraintLayout constraintLayout_B, constraintLayout_C, constraintLayout_D, constraintLayout_questions, constraintLayout_podskazki, constraintLayout_progress;
+    private LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5, linearLayout_6, linearLayout_7,
             linearLayout_8, linearLayout_9, linearLayout_10, linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
 
-    private static GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut;
 
     public MediaPlayer music50na50, musicFalse, musicTrue, musicZamenaVoprosa, musicPravoNaOshibku,musicBack,musicStart;
     /**
@@ -94,8 +95,8 @@ public class SecondGame_3 extends AppCompatActivity {
     private static final int[] falseVariant = {R.drawable.variant_vibor, R.drawable.variant_false, R.drawable.variant_vibor, R.drawable.variant_false};
 
     /**
-     * Static, so the date is formatted once per process at class load and stays fixed even if the
-     * app runs past midnight. The pattern gives a zero-padded day and month.
+     * Static, so every instance shares it. It is formatted again just before each save of a win,
+     * so it holds the current day. The pattern gives a zero-padded day and month.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
 
@@ -264,11 +265,10 @@ public class SecondGame_3 extends AppCompatActivity {
     private int countOshibok = 0;
 
     /**
-     * These view fields are static, so every instance of this activity shares them and each
-     * onCreate overwrites them. The listeners read them when an event arrives, not when the
-     * listener is created.
+     * These view fields belong to each instance of this activity and are bound in its onCreate.
+     * The listeners read them when an event arrives, not when the listener is created.
      */
-    private static ImageView imageView_back, imageView_pomosh_zala, imageView_50x50,
+    private ImageView imageView_back, imageView_pomosh_zala, imageView_50x50,
             imageView_zvonok_drugu, imageView_zamena_voprosa, imageView_pravo_na_oshibku,
             imageView_krest_pomosh_zala, imageView_krest_50x50, imageView_krest_zvonok_drugu,
             imageView_krest_zamena_voprosa, imageView_krest_pravo_na_oshibku,
@@ -288,6 +288,7 @@ public class SecondGame_3 extends AppCompatActivity {
 
         BannerAdView bannerAdView;
         bannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
 
         int width = 320;
@@ -411,6 +412,7 @@ public class SecondGame_3 extends AppCompatActivity {
                             {
                                 v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -420,6 +422,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     // The stored amount follows countOtvetov the same way progressMoney does: 0
                     // gives "5 000" and 4 gives "50 000". At 5 nothing is written; by then this
                     // text has been disabled and the milestone dialog is showing.
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
 
                     if (countOtvetov == 0){
@@ -962,13 +965,12 @@ public class SecondGame_3 extends AppCompatActivity {
                         onPause();
                     }
 
-                    // nextInt(999999999) returns 0..999999998, so adding 100000000 gives
-                    // 100000000..1099999998. That is nine or ten digits. With the "+79" prefix the
-                    // numbers are 12 or 13 characters long, for example "+79100000000" and
-                    // "+791099999998".
-                    int nomer1 = random.nextInt(999999999) + 100000000;
-                    int nomer2 = random.nextInt(999999999) + 100000000;
-                    int nomer3 = random.nextInt(999999999) + 100000000;
+                    // nextInt(900000000) returns 0..899999999, so adding 100000000 gives
+                    // 100000000..999999999, always nine digits. With the "+79" prefix the numbers
+                    // are 12 characters long, for example "+79100000000" and "+79999999999".
+                    int nomer1 = random.nextInt(900000000) + 100000000;
+                    int nomer2 = random.nextInt(900000000) + 100000000;
+                    int nomer3 = random.nextInt(900000000) + 100000000;
                     // New numbers are drawn on every release, even once the lifeline is used. The
                     // user has to dial one of these exact strings, prefix included, for the friend
                     // to answer.
@@ -990,16 +992,21 @@ public class SecondGame_3 extends AppCompatActivity {
                     imageView_zvonok_drugu.setEnabled(false);
 
                     // The call dialog closes on its own after 21 500 ms and the call music stops,
-                    // whether or not the user has closed it already. The timer is posted on every
+                    // unless the user has closed it already. The timer is posted on every
                     // release, even when the lifeline was already used.
                     new Handler().postDelayed(new Runnable(){
                         public void run(){
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(SecondGame_3.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -1042,8 +1049,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                     String nabiraemniiNomer = textView_nabrannii_nomer_telefona.getText().toString();
                     // Each branch keeps the first length - 1 characters. Example: "+7912" becomes
-                    // "+791", and a single character becomes "". Empty text, or text longer than
-                    // 13 characters, is left unchanged.
+                    // "+791", and a single character becomes "". Empty text is left unchanged.
                     if (nabiraemniiNomer.length() ==  1) {
                         textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer.substring(0, 0));
                     }else if(nabiraemniiNomer.length() ==  2) {
@@ -1070,6 +1076,8 @@ public class SecondGame_3 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer.substring(0, 11));
                     }else if(nabiraemniiNomer.length() ==  13) {
                         textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer.substring(0, 12));
+                    }else if(nabiraemniiNomer.length() > 13) {
+                        textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer.substring(0, nabiraemniiNomer.length() - 1));
                     }
                 }
                 return true;
@@ -1515,6 +1523,7 @@ public class SecondGame_3 extends AppCompatActivity {
                 {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
                     textView_cifra_zvezda.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra2.setEnabled(false);
                     textView_cifra3.setEnabled(false);
                     textView_cifra4.setEnabled(false);
@@ -1532,6 +1541,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     String nabiraemniiNomer = textView_nabrannii_nomer_telefona.getText().toString();
                     textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer + "*");
                     textView_cifra_zvezda.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra2.setEnabled(true);
                     textView_cifra3.setEnabled(true);
                     textView_cifra4.setEnabled(true);
@@ -1556,6 +1566,7 @@ public class SecondGame_3 extends AppCompatActivity {
                 {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
                     textView_cifra_reshetka.setBackgroundResource(R.drawable.background_cifra_telefona_press);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra2.setEnabled(false);
                     textView_cifra3.setEnabled(false);
                     textView_cifra4.setEnabled(false);
@@ -1573,6 +1584,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     String nabiraemniiNomer = textView_nabrannii_nomer_telefona.getText().toString();
                     textView_nabrannii_nomer_telefona.setText(nabiraemniiNomer + "#");
                     textView_cifra_reshetka.setBackgroundResource(R.drawable.background_cifra_telefona);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra2.setEnabled(true);
                     textView_cifra3.setEnabled(true);
                     textView_cifra4.setEnabled(true);
@@ -1627,8 +1639,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     nomerDruga3 = textView_nomer3.getText().toString();
 
                     // Matching one of the three generated numbers is checked before the
-                    // special-case messages. A 13-character generated number therefore counts as a
-                    // hit, not as "one digit too many".
+                    // special-case messages.
                     if (textView_nabrannii_nomer_telefona.getText().toString().equals(nomerDruga1) ||
                             textView_nabrannii_nomer_telefona.getText().toString().equals(nomerDruga2) ||
                             textView_nabrannii_nomer_telefona.getText().toString().equals(nomerDruga3)) {
@@ -1677,7 +1688,7 @@ public class SecondGame_3 extends AppCompatActivity {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                     imageView_close_zvonok.setImageResource(R.drawable.back);
                     // Closing by hand stops the call music only when music is on. The 21.5 s timer
-                    // still fires later and dismisses again.
+                    // then finds the dialog closed and does nothing.
                     dialogZvonokDrugu.dismiss();
 
                     // Music is resumed only when it was on, matching the call music started by the
@@ -1958,10 +1969,11 @@ public class SecondGame_3 extends AppCompatActivity {
 
                                     zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
 
-                                    // count_osibka_pri_prave_na_osibku is 1 on the second wrong
-                                    // answer under these listeners. Only then does the win/exit
-                                    // sound follow, 2500 ms later, when music is on.
-                                    if (count_osibka_pri_prave_na_osibku == 1) {
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    // Only then does the win/exit sound follow, 2500 ms later, when
+                                    // music is on.
+                                    if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -2207,7 +2219,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
 
                                     zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1) {
+                                    if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -2433,7 +2445,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
 
                                     zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1) {
+                                    if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -2656,7 +2668,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
 
                                     zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1) {
+                                    if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -3569,10 +3581,10 @@ public class SecondGame_3 extends AppCompatActivity {
     }
 
     /**
-     * The static helpers reach views only through these fields, so they must be assigned before
-     * any helper runs. Being static, they are shared by every instance of this activity.
+     * The helpers reach views only through these fields, so they must be assigned before any
+     * helper runs. They belong to each instance of this activity.
      */
-    private static ConstraintLayout constraintLayout_A;
+    private ConstraintLayout constraintLayout_A;
 
     @Override
     protected void onResume() {
@@ -3594,6 +3606,15 @@ public class SecondGame_3 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //==============================================================================================
     // ПРОВЕРЯЕМ ВКЛЮЧЕН ЛИ ЗВУК
     //==============================================================================================
@@ -3602,6 +3623,12 @@ public class SecondGame_3 extends AppCompatActivity {
         // previous value. Each call creates a new MediaPlayer.
         if (music) {
             mpl = MediaPlayer.create(SecondGame_3.this, mediaZvuk);
+            mpl.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mpl.start();
         }
     }
@@ -3611,7 +3638,8 @@ public class SecondGame_3 extends AppCompatActivity {
      * stores the prize with the date. Anything reading these values back must use exactly the same
      * preference keys.
      */
-    private static void saveIsFalse(TextView viigrish_na_poval, SharedPreferences sharedPreferences) {
+    private void saveIsFalse(TextView viigrish_na_poval, SharedPreferences sharedPreferences) {
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
 
 
         textView_viigrish_seichas.setText("5 000 Р");
@@ -3691,7 +3719,7 @@ public class SecondGame_3 extends AppCompatActivity {
     //==============================================================================================
     // Изменение прогрессбара в зависимости от вопроса
     //==============================================================================================
-    private static void izmenenieProgressa(TextView textView_progress, int i) {
+    private void izmenenieProgressa(TextView textView_progress, int i) {
 
         if (i == 1) {
             textView_progress.setText("Вопрос на 15 000 Р");
@@ -3728,7 +3756,7 @@ public class SecondGame_3 extends AppCompatActivity {
      * Starts the fade-out animations on the back button, hints, progress, question and all four
      * answers, then hides them all together.
      */
-    private static void anim_out_and_invisible(Animation anim_fade_out_1s, Animation anim_for_constraintLayout_podskazki, Animation anim_false_viggiresh, ImageView imageView_back_7_3) {
+    private void anim_out_and_invisible(Animation anim_fade_out_1s, Animation anim_for_constraintLayout_podskazki, Animation anim_false_viggiresh, ImageView imageView_back_7_3) {
         imageView_back_7_3.startAnimation(anim_fade_out_1s);
         constraintLayout_podskazki.startAnimation(anim_for_constraintLayout_podskazki);
         constraintLayout_progress.startAnimation(anim_fade_out_1s);
@@ -3759,7 +3787,7 @@ public class SecondGame_3 extends AppCompatActivity {
     //个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个
     // БЛОКИРУЕМ ВАРИАНТЫ ОТВЕТОВ И КНОПКУ "НАЗАД" - ДАЖЕ ТЕЛЕФОН С ВИГРЫШЕМ И ТОТ БЛОКИРУЕМ
     //个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个
-    private static void blokedVariant(TextView textView_variant_a, TextView textView_variant_b, TextView textView_variant_c) {
+    private void blokedVariant(TextView textView_variant_a, TextView textView_variant_b, TextView textView_variant_c) {
         textView_variant_a.setEnabled(false);
         textView_variant_b.setEnabled(false);
         textView_variant_c.setEnabled(false);
@@ -3770,7 +3798,7 @@ public class SecondGame_3 extends AppCompatActivity {
     //个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个
     // РАЗБЛОКИРУЕМ ВАРИАНТЫ ОТВЕТОВ И КНОПКУ "НАЗАД" - ДАЖЕ ТЕЛЕФОН С ВИГРЫШЕМ И ТОТ РАЗБЛОКИРУЕМ
     //个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个个
-    private static void unBlokedVariant(TextView textView_variant_a, TextView textView_variant_b, TextView textView_variant_c, TextView textView_variant_d) {
+    private void unBlokedVariant(TextView textView_variant_a, TextView textView_variant_b, TextView textView_variant_c, TextView textView_variant_d) {
         textView_variant_a.setEnabled(true);
         textView_variant_b.setEnabled(true);
         textView_variant_c.setEnabled(true);
