@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -70,9 +71,8 @@ import aldavik.konstantin.millioner.music.MusicZvonokDrugu;
 /**
  * Second stage of this game mode. Each correct answer here raises the current winnings along
  * progressMoney, from "10 000 Р" up to "200 000 Р". The fifth correct answer opens ThirdGame_4 and
- * finishes this activity. A miss ends the game with a fixed 10 000 Р. All view fields are static,
- * so every instance writes the same fields, and they refer to the views of whichever instance ran
- * onCreate last.
+ * finishes this activity. A miss ends the game with a fixed 10 000 Р. All view fields belong to
+ * each instance and are bound in its onCreate.
  */
 public class SecondGame_4 extends AppCompatActivity {
 
@@ -89,15 +89,14 @@ public class SecondGame_4 extends AppCompatActivity {
             R.drawable.variant_true
     };
     /**
-     * Static, so it is formatted once when the class loads and then keeps the same day for the
-     * rest of the process. It uses the device's default locale, as day.month.year.
+     * Static, so every instance shares it. It is formatted again just before each save of a win,
+     * using the device's default locale, as day.month.year.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
     /**
-     * These view fields are static, so every instance of this screen shares them. Whichever
-     * instance assigns them last replaces the earlier references.
+     * These view fields belong to each instance of this screen and are bound in its onCreate.
      */
-    private static ConstraintLayout constraintLayout_questions;
+    private ConstraintLayout constraintLayout_questions;
 
 
     private static final String YANDEX_AD_UNIT_ID = "YOUR_YANDEX_AD_UNIT_ID";
@@ -425,65 +424,65 @@ public class SecondGame_4 extends AppCompatActivity {
     public String str;
 
     // Переменные камушков правого столбца
-    private static LinearLayout linearLayout_15;
-    private static LinearLayout linearLayout_14;
-    private static LinearLayout linearLayout_13;
-    private static LinearLayout linearLayout_12;
-    private static LinearLayout linearLayout_11;
-    private static LinearLayout linearLayout_10;
-    private static LinearLayout linearLayout_9;
-    private static LinearLayout linearLayout_8;
-    private static LinearLayout linearLayout_7;
-    private static LinearLayout linearLayout_6;
+    private LinearLayout linearLayout_15;
+    private LinearLayout linearLayout_14;
+    private LinearLayout linearLayout_13;
+    private LinearLayout linearLayout_12;
+    private LinearLayout linearLayout_11;
+    private LinearLayout linearLayout_10;
+    private LinearLayout linearLayout_9;
+    private LinearLayout linearLayout_8;
+    private LinearLayout linearLayout_7;
+    private LinearLayout linearLayout_6;
     // Переменные камушков левого столбца
-    private static LinearLayout linearLayout_5;
-    private static LinearLayout linearLayout_4;
-    private static LinearLayout linearLayout_3;
-    private static LinearLayout linearLayout_2;
-    private static LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_5;
+    private LinearLayout linearLayout_4;
+    private LinearLayout linearLayout_3;
+    private LinearLayout linearLayout_2;
+    private LinearLayout linearLayout_1;
 
-    private static ImageView imageView_back;
-    private static ImageView imageView_pomosh_zala;
-    private static ImageView imageView_50x50;
-    private static ImageView imageView_zvonok_drugu;
-    private static ImageView imageView_zamena_voprosa;
-    private static ImageView imageView_pravo_na_oshibku;
-    private static ImageView imageView_3_mudreca;
-    private static ImageView imageView_krest_pomosh_zala;
-    private static ImageView imageView_krest_50x50;
-    private static ImageView imageView_krest_zamena_voprosa;
-    private static ImageView imageView_krest_zvonok_drugu;
-    private static ImageView imageView_krest_pravo_na_oshibku;
-    private static ImageView imageView_krest_3_mudreca;
-    private static ConstraintLayout constraintLayout_podskazki;
-    private static ConstraintLayout constraintLayout_progress;
+    private ImageView imageView_back;
+    private ImageView imageView_pomosh_zala;
+    private ImageView imageView_50x50;
+    private ImageView imageView_zvonok_drugu;
+    private ImageView imageView_zamena_voprosa;
+    private ImageView imageView_pravo_na_oshibku;
+    private ImageView imageView_3_mudreca;
+    private ImageView imageView_krest_pomosh_zala;
+    private ImageView imageView_krest_50x50;
+    private ImageView imageView_krest_zamena_voprosa;
+    private ImageView imageView_krest_zvonok_drugu;
+    private ImageView imageView_krest_pravo_na_oshibku;
+    private ImageView imageView_krest_3_mudreca;
+    private ConstraintLayout constraintLayout_podskazki;
+    private ConstraintLayout constraintLayout_progress;
 
-    private static ConstraintLayout constraintLayout_A;
-    private static ConstraintLayout constraintLayout_B;
-    private static ConstraintLayout constraintLayout_C;
-    private static ConstraintLayout constraintLayout_D;
+    private ConstraintLayout constraintLayout_A;
+    private ConstraintLayout constraintLayout_B;
+    private ConstraintLayout constraintLayout_C;
+    private ConstraintLayout constraintLayout_D;
 
-    private static TextView textView_viigrish_seichas;
-    private static TextView textView_text_voprosa;
-    private static TextView textView_answer_A;
-    private static TextView textView_answer_B;
-    private static TextView textView_answer_C;
-    private static TextView textView_answer_D;
+    private TextView textView_viigrish_seichas;
+    private TextView textView_text_voprosa;
+    private TextView textView_answer_A;
+    private TextView textView_answer_B;
+    private TextView textView_answer_C;
+    private TextView textView_answer_D;
 
     // Подсказка ЗВОНОК ДРУГУ
-    private static ImageView imageView_telefon_otvetit;
-    private static ImageView imageView_udalyaem_cifru;
+    private ImageView imageView_telefon_otvetit;
+    private ImageView imageView_udalyaem_cifru;
 
     // Картинки вариантов ответа
-    private static ImageView imageView_A;
-    private static ImageView imageView_B;
-    private static ImageView imageView_C;
-    private static ImageView imageView_D;
+    private ImageView imageView_A;
+    private ImageView imageView_B;
+    private ImageView imageView_C;
+    private ImageView imageView_D;
 
     // Подсказка 3 мудреца
-    private static ImageView imageView_mudrec_1;
-    private static ImageView imageView_mudrec_2;
-    private static ImageView imageView_mudrec_3;
+    private ImageView imageView_mudrec_1;
+    private ImageView imageView_mudrec_2;
+    private ImageView imageView_mudrec_3;
 
     // Диалоговые окна (PopUp)
     Dialog dialogProgress;
@@ -492,26 +491,26 @@ public class SecondGame_4 extends AppCompatActivity {
     Dialog dialog3Mudreca;
 
     // Салют в окне выигрыша
-    private static GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut;
     // Набранный номер и номера друзей
-    private static TextView textView_nabrannii_nomer_telefona;
-    private static TextView textView_nomer1;
-    private static TextView textView_nomer2;
-    private static TextView textView_nomer3;
+    private TextView textView_nabrannii_nomer_telefona;
+    private TextView textView_nomer1;
+    private TextView textView_nomer2;
+    private TextView textView_nomer3;
 
     // Кнопки для ввода номера телефона
-    private static TextView textView_cifra1;
-    private static TextView textView_cifra2;
-    private static TextView textView_cifra3;
-    private static TextView textView_cifra4;
-    private static TextView textView_cifra5;
-    private static TextView textView_cifra6;
-    private static TextView textView_cifra7;
-    private static TextView textView_cifra8;
-    private static TextView textView_cifra9;
-    private static TextView textView_cifra0;
-    private static TextView textView_cifra_zvezda;
-    private static TextView textView_cifra_reshetka;
+    private TextView textView_cifra1;
+    private TextView textView_cifra2;
+    private TextView textView_cifra3;
+    private TextView textView_cifra4;
+    private TextView textView_cifra5;
+    private TextView textView_cifra6;
+    private TextView textView_cifra7;
+    private TextView textView_cifra8;
+    private TextView textView_cifra9;
+    private TextView textView_cifra0;
+    private TextView textView_cifra_zvezda;
+    private TextView textView_cifra_reshetka;
 
     //    Картинки вариантов ответа
     /**
@@ -579,6 +578,7 @@ public class SecondGame_4 extends AppCompatActivity {
 
         // Рекламный блок
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("R-M-3769357-1");
         // Banner width is 320 dp.
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -680,19 +680,21 @@ public class SecondGame_4 extends AppCompatActivity {
                             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                 v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
                         }
                     });
 
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     // countOtvetov selects the banked amount, matching progressMoney: 0 gives "10
                     // 000" and 4 gives "100 000". At 5 none of these branches runs.
                     if (countOtvetov == 0) {
                         editor.putString("Сумма выйгрыша", "10 000");
-                        // currentDate is formatted once, when the class is initialized. Every save
-                        // in the same process stores that day.
+                        // currentDate was formatted just before this save, so it holds the
+                        // current day.
                         editor.putString("Дата выйгрыша", currentDate);
                         editor.commit();
                         textView_pozdravlyaem.setText("Поздравляем с выигрышем 10 000 Р!");
@@ -1154,12 +1156,17 @@ public class SecondGame_4 extends AppCompatActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(SecondGame_4.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -1194,10 +1201,10 @@ public class SecondGame_4 extends AppCompatActivity {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
-                    // Удаляем последний символ набранного номера (до 13 символов)
+                    // Удаляем последний символ набранного номера
                     String text = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Length 1 becomes an empty string, and lengths 2..13 drop the last character.
-                    // An empty field, or one longer than 13 characters, is left unchanged.
+                    // Length 1 becomes an empty string, and longer text drops the last character.
+                    // An empty field is left unchanged.
                     // Example: "1234" becomes "123".
                     if (text.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - text.length()));
@@ -1224,6 +1231,8 @@ public class SecondGame_4 extends AppCompatActivity {
                     } else if (text.length() == 12) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
                     } else if (text.length() == 13) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() > 13) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
                     }
                 }
@@ -1627,6 +1636,7 @@ public class SecondGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1642,6 +1652,7 @@ public class SecondGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1663,6 +1674,7 @@ public class SecondGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1678,6 +1690,7 @@ public class SecondGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -2112,11 +2125,10 @@ public class SecondGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // count_osibka_pri_prave_na_osibku is checked before it is
-                                    // incremented, so it reads 1 only on the second miss, the one
-                                    // that ends the game. Only that miss schedules the closing
-                                    // sound, 2.5 s later.
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    // Only that miss schedules the closing sound, 2.5 s later.
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -2308,7 +2320,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -2495,7 +2507,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -2682,7 +2694,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -3481,7 +3493,7 @@ public class SecondGame_4 extends AppCompatActivity {
      * Only three variants are passed, so the one left out keeps its current enabled state. Back
      * and the take-winnings text are disabled as well.
      */
-    private static void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
+    private void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
         variant_A.setEnabled(false);
         variant_B.setEnabled(false);
         variant_C.setEnabled(false);
@@ -3492,7 +3504,7 @@ public class SecondGame_4 extends AppCompatActivity {
     /**
      * Re-enables all four variants together with back and the take-winnings text.
      */
-    private static void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
+    private void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
         variant_A.setEnabled(true);
         variant_B.setEnabled(true);
         variant_C.setEnabled(true);
@@ -3502,15 +3514,16 @@ public class SecondGame_4 extends AppCompatActivity {
     }
 
     /**
-     * Saves a fixed amount with the class-load date. commit() writes synchronously, so the record
+     * Saves a fixed amount with the current date. commit() writes synchronously, so the record
      * is stored before the salute appears.
      */
-    private static void saveIsFalse(TextView text_popali_ili_net, SharedPreferences pref) {
+    private void saveIsFalse(TextView text_popali_ili_net, SharedPreferences pref) {
         textView_viigrish_seichas.setText("10 000 Р");
         text_popali_ili_net.setText("Теперь вы есть в списке лидеров!");
         text_popali_ili_net.setEnabled(false);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("Сумма выйгрыша", "10 000");
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         editor.putString("Дата выйгрыша", currentDate);
         // Returns only after the values are written.
         editor.commit();
@@ -3542,12 +3555,21 @@ public class SecondGame_4 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Starts every exit animation at once. Visibility is set only after 300 ms, so the views keep
      * being drawn until then.
      */
-    private static void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+    private void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
 
         imageView_back.startAnimation(anim_fade_out);
         constraintLayout_podskazki.startAnimation(anim_pod);
@@ -3577,7 +3599,7 @@ public class SecondGame_4 extends AppCompatActivity {
      * and marks the next one. Step 5 leaves the text as it was and gives the last row its own
      * image.
      */
-    private static void izmenenieProgressa(TextView text_progress, int questionChange) {
+    private void izmenenieProgressa(TextView text_progress, int questionChange) {
         if (questionChange == 1) {
             text_progress.setText("Вопрос на 30 000 Р");
             linearLayout_6.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -3665,6 +3687,12 @@ public class SecondGame_4 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer MP, int rav) {
         if (music) {
             MP = MediaPlayer.create(this, rav);
+            MP.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             MP.start();
         }
     }
