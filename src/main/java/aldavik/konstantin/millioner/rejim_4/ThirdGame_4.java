@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -107,8 +108,8 @@ public class ThirdGame_4 extends AppCompatActivity {
      */
     private static final String[] progressMoney = new String[] {"200 000 Р", "400 000 Р", "750 000 Р", "1 250 000 Р", "2 500 000 Р", "5 000 000 Р"};
     /**
-     * Static, so it is formatted once, when the class first loads, and keeps that day.month.year
-     * value for the life of the process even if the date changes.
+     * Static, so every instance shares it. It holds a day.month.year value that is formatted
+     * again when a game ends, so a saved date is the day the game ended.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
     public int randomnoeChislo1;
@@ -119,8 +120,8 @@ public class ThirdGame_4 extends AppCompatActivity {
     Dialog dialogProgress;
     Dialog dialogZvonokDrugu;
     Dialog dialogPomoshZala;
-    private static GifImageView imageView_gif_salut;
-    private static GifImageView imageView_gif_salut2;
+    private GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut2;
     private Runnable updateImageTask_A_true;
     private Runnable updateImageTask_A_false;
     /**
@@ -657,24 +658,24 @@ public class ThirdGame_4 extends AppCompatActivity {
            R.string.zagotovka_vopros95, R.string.zagotovka_vopros96, R.string.zagotovka_vopros97,
            R.string.zagotovka_vopros98, R.string.zagotovka_vopros99, R.string.zagotovka_vopros100, R.string.zagotovka_vopros101};
 
-    private static ImageView
+    private ImageView
             imageView_back, imageView_A, imageView_B, imageView_C, imageView_D,
             imageView_pomosh_zala, imageView_50x50, imageView_zvonok_drugu, imageView_zamena_voprosa,
             imageView_pravo_na_oshibku, imageView_3_mudreca, imageView_krest_pomosh_zala, imageView_krest_50x50,
             imageView_krest_zvonok_drugu, imageView_krest_zamena_voprosa, imageView_krest_pravo_na_oshibku,
             imageView_krest_3_mudreca, imageView_mudrec_1, imageView_mudrec_2, imageView_mudrec_3,
             imageView_telefon_otvetit, imageView_udalyaem_cifru;
-    private static TextView
+    private TextView
             textView_text_voprosa, textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D,
             textView_viigrish_seichas, textView_nomer1, textView_nomer2, textView_nomer3,
             textView_nabrannii_nomer_telefona,
             textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5, textView_cifra6,
             textView_cifra7, textView_cifra8, textView_cifra9, textView_cifra0, textView_cifra_zvezda,
             textView_cifra_reshetka;
-    private static LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
+    private LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
             linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10, linearLayout_11,
             linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
-    private static ConstraintLayout constraintLayout_podskazki, constraintLayout_progress,
+    private ConstraintLayout constraintLayout_podskazki, constraintLayout_progress,
             constraintLayout_questions, constraintLayout_A, constraintLayout_B, constraintLayout_C,
             constraintLayout_D;
     ScrollView scrollView_progress;
@@ -717,6 +718,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game_4);
         //Реклама
         BannerAdView bannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         //Указываем Yandex ID
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         //Задаем размер рекламного баннера
@@ -833,6 +835,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                         v.animate().scaleY(1).scaleX(1).setDuration(0);
                                         imageView_button_dialog_cancel.setImageResource(R.drawable.back);
+                                        dialogProgress.dismiss();
                                         onBackPressed();
                                     }
                                     return true;
@@ -1328,9 +1331,9 @@ public class ThirdGame_4 extends AppCompatActivity {
                         onPause();
                     }
                     //Что бы под каждый нажатие генерировало рандомное число
-                    int randomnoe_chislo_1 = random.nextInt(999999999) + 100000000;
-                    int randomnoe_chislo_2 = random.nextInt(999999999) + 100000000;
-                    int randomnoe_chislo_3 = random.nextInt(999999999) + 100000000;
+                    int randomnoe_chislo_1 = random.nextInt(900000000) + 100000000;
+                    int randomnoe_chislo_2 = random.nextInt(900000000) + 100000000;
+                    int randomnoe_chislo_3 = random.nextInt(900000000) + 100000000;
                     // Each shown number is "+79" followed by the random tail, for example
                     // "+79123456789" for a tail of 123456789.
                     textView_nomer1.setText("+79" + randomnoe_chislo_1);
@@ -1356,12 +1359,17 @@ public class ThirdGame_4 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_4.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                         }
@@ -1397,9 +1405,8 @@ public class ThirdGame_4 extends AppCompatActivity {
                     // The field is read on every press, so a correction works on whatever is
                     // currently entered.
                     String text = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Removes the last character for texts of 1 to 13 characters. An empty field
-                    // has no matching branch and stays empty. A text of 14 or more characters is
-                    // also left unchanged.
+                    // Removes the last character for texts of 1 or more characters. An empty field
+                    // has no matching branch and stays empty.
                     if (text.length() == 1) textView_nabrannii_nomer_telefona.setText(text.substring(0, 0));
                     else if (text.length() == 2) textView_nabrannii_nomer_telefona.setText(text.substring(0, 1));
                     else if (text.length() == 3) textView_nabrannii_nomer_telefona.setText(text.substring(0, 2));
@@ -1413,6 +1420,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                     else if (text.length() == 11) textView_nabrannii_nomer_telefona.setText(text.substring(0, 10));
                     else if (text.length() == 12) textView_nabrannii_nomer_telefona.setText(text.substring(0, 11));
                     else if (text.length() == 13) textView_nabrannii_nomer_telefona.setText(text.substring(0, 12));
+                    else if (text.length() > 13) textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
                 }
                 return true;
             }
@@ -1817,6 +1825,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1833,6 +1842,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1853,6 +1863,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1869,6 +1880,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -2321,11 +2333,10 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     // Only the audience hint is shown again here.
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // The counter is read before it is incremented below. The
-                                    // first mistake in this mode sees 0, and only the second sees
-                                    // 1. The winnings sound is therefore queued only when the
-                                    // second mistake ends the game.
-                                    if (count_osibka_pri_prave_na_osibku == 1 && music) {
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    // Only that miss queues the winnings sound, 2.5 s later.
+                                    if (count_pravo_oshibku != 0 && music) {
                                         onPause();
                                         Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
@@ -2335,8 +2346,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    // Counts mistakes made under the right to a mistake. The check
-                                    // above depends on it being incremented after that check.
+                                    // Counts mistakes made under the right to a mistake.
                                     count_osibka_pri_prave_na_osibku++;
 
 
@@ -2548,7 +2558,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 && music) {
+                                    if (count_pravo_oshibku != 0 && music) {
                                         onPause();
                                         Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
@@ -2756,7 +2766,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 && music) {
+                                    if (count_pravo_oshibku != 0 && music) {
                                         onPause();
                                         Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
@@ -2964,7 +2974,7 @@ public class ThirdGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 && music) {
+                                    if (count_pravo_oshibku != 0 && music) {
                                         onPause();
                                         Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
@@ -3803,7 +3813,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         textView_cifra0.setBackgroundResource(R.drawable.background_cifra_telefona);
     }
 
-    private static void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
+    private void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
         variant_A.setEnabled(false);
         variant_B.setEnabled(false);
         variant_C.setEnabled(false);
@@ -3811,7 +3821,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         textView_viigrish_seichas.setEnabled(false);
     }
 
-    private static void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
+    private void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
         variant_A.setEnabled(true);
         variant_B.setEnabled(true);
         variant_C.setEnabled(true);
@@ -3821,7 +3831,8 @@ public class ThirdGame_4 extends AppCompatActivity {
     }
 
     // Проигрыш на этом этапе сохраняет несгораемую сумму 200 000
-    private static void saveIsFalse(TextView text_popali_ili_net, SharedPreferences pref) {
+    private void saveIsFalse(TextView text_popali_ili_net, SharedPreferences pref) {
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         textView_viigrish_seichas.setText("200 000 Р");
         text_popali_ili_net.setText("Теперь вы есть в списке лидеров!");
         text_popali_ili_net.setEnabled(false);
@@ -3873,7 +3884,17 @@ public class ThirdGame_4 extends AppCompatActivity {
         super.onPause();
     }
 
-    private static void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    private void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         imageView_back.startAnimation(anim_fade_out);
         constraintLayout_podskazki.startAnimation(anim_pod);
         constraintLayout_progress.startAnimation(anim_fade_out);
@@ -3898,7 +3919,7 @@ public class ThirdGame_4 extends AppCompatActivity {
     }
 
     // Шаги 1..5 закрашивают пройденные камушки 11..15 и отмечают следующий
-    private static void izmenenieProgressa(TextView text_progress, int questionChange) {
+    private void izmenenieProgressa(TextView text_progress, int questionChange) {
         if (questionChange == 1) {
             text_progress.setText("Вопрос на 750 000 Р");
             linearLayout_11.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -3960,6 +3981,12 @@ public class ThirdGame_4 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer MP, int rav) {
         if (music) {
             MP = MediaPlayer.create(this, rav);
+            MP.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             MP.start();
         }
     }
