@@ -53,13 +53,16 @@ public class MusicServicesTest {
             assertFalse(type.getSimpleName(), player.isPlaying());
 
             TestSupport.prefs().edit().putBoolean("Включение музыки", true).commit();
+            shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            command(controller, "com.app.action.stop");
             command(controller, "com.app.action.play");
-            assertTrue(type.getSimpleName(), player.isPlaying());
+            assertTrue(type.getSimpleName() + " plays after a stop before any play", player.isPlaying());
             TestSupport.idle(1000);
             assertTrue("the track loops", player.isPlaying());
             command(controller, "com.app.action.stop");
             assertFalse(type.getSimpleName(), player.isPlaying());
             controller.destroy();
+            assertEquals(type.getSimpleName() + " releases its player", ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 
