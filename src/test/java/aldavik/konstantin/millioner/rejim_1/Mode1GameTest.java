@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -168,6 +170,8 @@ public class Mode1GameTest {
         String today = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         assertEquals("100", saved());
         assertEquals(today, TestSupport.prefs().getString("Дата выйгрыша", null));
+        TestSupport.touch(a.dialogProgress.findViewById(R.id.imageView_close));
+        assertFalse("the dialog closes with the screen", a.dialogProgress.isShowing());
 
         SecondGame_1 second = start(SecondGame_1.class);
         for (int i = 0; i < 2; i++) {
@@ -269,7 +273,14 @@ public class Mode1GameTest {
     public void friendDialRepliesToBalanceCodeWrongNumberAndDeletes() {
         FirstGame_1 a = start(FirstGame_1.class);
         TestSupport.touch(a.findViewById(R.id.imageView_zvonok_drugu));
-        dial(a.dialogZvonokDrugu, "*102#");
+        View star = a.dialogZvonokDrugu.findViewById(R.id.textView_cifra_zvezda);
+        View nine = a.dialogZvonokDrugu.findViewById(R.id.textView_cifra9);
+        long now = SystemClock.uptimeMillis();
+        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse("a held * locks the other keys", nine.isEnabled());
+        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(nine.isEnabled());
+        dial(a.dialogZvonokDrugu, "102#");
         assertEquals("Нашел где баланс поверить!)))", call(a, a.dialogZvonokDrugu));
 
         SecondGame_1 b = start(SecondGame_1.class);
@@ -278,7 +289,21 @@ public class Mode1GameTest {
         dial(d, "+791");
         TestSupport.touch(d.findViewById(R.id.imageView_udalyaem_cifru));
         assertEquals("+79", text(d, R.id.textView_nabrannii_nomer_telefona));
+        dial(d, "123456789012");
+        TestSupport.touch(d.findViewById(R.id.imageView_udalyaem_cifru));
+        assertEquals("+7912345678901", text(d, R.id.textView_nabrannii_nomer_telefona));
         assertEquals("Сожалею, но вы набрали неверный номер", call(b, d));
+    }
+
+    @Test
+    public void leavingDuringTheAnswerPauseShowsNoResultOnTheClosedScreen() {
+        ActivityController<FirstGame_1> c = Robolectric.buildActivity(FirstGame_1.class).setup();
+        FirstGame_1 a = c.get();
+        TestSupport.touch(option(a, a.spisokEasyQuestyons, false));
+        a.onBackPressed();
+        c.pause().stop().destroy();
+        TestSupport.idle(2100);
+        assertFalse(a.dialogProgress.isShowing());
     }
 
     @Test
