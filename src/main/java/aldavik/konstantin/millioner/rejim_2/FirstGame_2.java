@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -210,7 +211,7 @@ public class FirstGame_2 extends AppCompatActivity {
     private int count_pravo_oshibku;
 
     // составить номер телефона
-    private static TextView textView_nabrannii_nomer_telefona;
+    private TextView textView_nabrannii_nomer_telefona;
 
     Dialog dialogZvonokDrugu;
     Dialog dialogPomoshZala;
@@ -347,23 +348,22 @@ public class FirstGame_2 extends AppCompatActivity {
     // Баннерная реклама
     private BannerAdView mBannerAd = null;
 
-    // Static fields, so they hold the views of the most recently created FirstGame_2. Every
-    // onCreate assigns them again.
-    private static ImageView imageView_back, imageView_pomosh_zala, imageView_50x50, imageView_zvonok_drugu,
+    // Fields of each FirstGame_2 instance, assigned in its onCreate.
+    private ImageView imageView_back, imageView_pomosh_zala, imageView_50x50, imageView_zvonok_drugu,
             imageView_zamena_voprosa, imageView_pravo_na_oshibku, imageView_3_mudreca,
             imageView_krest_pomosh_zala, imageView_krest_50x50, imageView_krest_zvonok_drugu,
             imageView_krest_zamena_voprosa, imageView_krest_pravo_na_oshibku, imageView_krest_3_mudreca,
             imageView_A, imageView_B, imageView_C, imageView_D,
             imageView_mudrec_1, imageView_mudrec_2, imageView_mudrec_3,
             imageView_udalyaem_cifru, imageView_telefon_otvetit;
-    private static LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
+    private LinearLayout linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
             linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10, linearLayout_11,
             linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
-    private static ConstraintLayout constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D,
+    private ConstraintLayout constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D,
             constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions;
-    private static TextView textView_viigrish_seichas, textView_text_voprosa, textView_answer_A, textView_answer_B,
+    private TextView textView_viigrish_seichas, textView_text_voprosa, textView_answer_A, textView_answer_B,
             textView_answer_C, textView_answer_D;
-    private static TextView textView_nomer1, textView_nomer2, textView_nomer3, textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5,
+    private TextView textView_nomer1, textView_nomer2, textView_nomer3, textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4, textView_cifra5,
             textView_cifra6, textView_cifra7, textView_cifra8, textView_cifra9,
             textView_cifra_zvezda, textView_cifra_reshetka;
 
@@ -412,6 +412,7 @@ public class FirstGame_2 extends AppCompatActivity {
 
         // Баннерная реклама------------------------------------------------------------------------
         final BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         // Requests a sticky banner 320 dp wide.
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -509,6 +510,7 @@ public class FirstGame_2 extends AppCompatActivity {
                             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                 v.animate().scaleY(1f).scaleX(1f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -635,8 +637,8 @@ public class FirstGame_2 extends AppCompatActivity {
             }
         });
 
-        // The fifteen rows of the progress ladder, held in static fields for the other methods of
-        // this class.
+        // The fifteen rows of the progress ladder, held in fields for the other methods of this
+        // class.
         scrollView_progress = dialogProgress.findViewById(R.id.scrollView_progress);
         linearLayout_1 = dialogProgress.findViewById(R.id.linearLayout_1);
         linearLayout_2 = dialogProgress.findViewById(R.id.linearLayout_2);
@@ -924,12 +926,11 @@ public class FirstGame_2 extends AppCompatActivity {
                         onPause();
                     }
 
-                    // 100000000 + nextInt(999999999) lies in 100000000..1099999998. That stays
-                    // below Integer.MAX_VALUE, so there is no overflow. The result has 9 digits up
-                    // to 999999999 and 10 digits above that.
-                    final int rand_1 = 100000000 + random.nextInt(999999999);
-                    final int rand_2 = 100000000 + random.nextInt(999999999);
-                    final int rand_3 = 100000000 + random.nextInt(999999999);
+                    // 100000000 + nextInt(900000000) lies in 100000000..999999999, so the result
+                    // always has 9 digits.
+                    final int rand_1 = 100000000 + random.nextInt(900000000);
+                    final int rand_2 = 100000000 + random.nextInt(900000000);
+                    final int rand_3 = 100000000 + random.nextInt(900000000);
                     // The three numbers appear in the dialog so the player can dial one of them on
                     // the keypad.
                     textView_nomer1.setText("+79" + rand_1);
@@ -948,17 +949,22 @@ public class FirstGame_2 extends AppCompatActivity {
 
                     // Closes the call dialog after 21.5 s and, when music is on, stops the call
                     // music and resumes. The button is disabled on this release, so only one such
-                    // timer is queued. If the player closed the dialog earlier, the dismiss here
-                    // finds it already closed.
+                    // timer is queued. If the player closed the dialog earlier, the timer does
+                    // nothing.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(FirstGame_2.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window_first_game.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                         }
@@ -995,9 +1001,8 @@ public class FirstGame_2 extends AppCompatActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1f).scaleX(1f).setDuration(0);
 
-                    // Removes the last character for any length from 1 to 13. An empty entry or
-                    // one longer than 13 is left unchanged, so substring is never called on an
-                    // empty string.
+                    // Removes the last character for any non-empty entry. An empty entry is left
+                    // unchanged, so substring is never called on an empty string.
                     String modifed = textView_nabrannii_nomer_telefona.getText().toString();
                     if (modifed.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(modifed.substring(0, modifed.length()-1));
@@ -1024,6 +1029,8 @@ public class FirstGame_2 extends AppCompatActivity {
                     } else if (modifed.length() == 12) {
                         textView_nabrannii_nomer_telefona.setText(modifed.substring(0, modifed.length()-1));
                     } else if (modifed.length() == 13) {
+                        textView_nabrannii_nomer_telefona.setText(modifed.substring(0, modifed.length()-1));
+                    } else if (modifed.length() > 13) {
                         textView_nabrannii_nomer_telefona.setText(modifed.substring(0, modifed.length()-1));
                     }
                 }
@@ -1461,6 +1468,7 @@ public class FirstGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1478,6 +1486,7 @@ public class FirstGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1500,6 +1509,7 @@ public class FirstGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1517,6 +1527,7 @@ public class FirstGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -1568,10 +1579,9 @@ public class FirstGame_2 extends AppCompatActivity {
                         if (textView_nabrannii_nomer_telefona.getText().toString().equals("*102#")) {
                             textView_text_druga.setText("Нашел где баланс поверить!)))");
                         } else {
-                            // Generated numbers are "+79" plus 9 or 10 digits, which is 12 or 13
-                            // characters. Example: 100000000 gives "+79100000000". Any
-                            // 13-character entry that reaches this point matched none of the three
-                            // numbers.
+                            // Generated numbers are "+79" plus 9 digits, which is 12 characters.
+                            // Example: 100000000 gives "+79100000000". A 13-character entry
+                            // therefore has one digit too many.
                             if (textView_nabrannii_nomer_telefona.getText().toString().length() == 13) {
                                 textView_text_druga.setText("В набранном вами номере 1 цифра лишняя");
                             } else {
@@ -2427,6 +2437,14 @@ public class FirstGame_2 extends AppCompatActivity {
         this.startService(intentMusicSecondGame);
         super.onPause();
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * Assigning to the parameter changes only the local copy, so the caller's MediaPlayer field is
      * not updated. The sound plays only when the static music flag is set.
@@ -2434,6 +2452,12 @@ public class FirstGame_2 extends AppCompatActivity {
     private void zvukVibora (MediaPlayer mediaPlayer, int zvuk_Vibora ) {
         if (music == true) {
             mediaPlayer = MediaPlayer.create(this, zvuk_Vibora);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         }
     }
@@ -2556,7 +2580,7 @@ public class FirstGame_2 extends AppCompatActivity {
 
     // Изменение прогресс бара в ходе игры
 
-    private static void izmenenieProgressa(TextView textView_progress, int count) {
+    private void izmenenieProgressa(TextView textView_progress, int count) {
         // For step n, the earlier segments are painted yellow and the next segment is marked as
         // current. Counts outside 1 to 5 change nothing.
         if (count == 1) {
@@ -2599,7 +2623,7 @@ public class FirstGame_2 extends AppCompatActivity {
 
 
     // Анимация скрытия игрового экрана, после которой элементы скрываются через 300 мс
-    private static void anim_out_and_invisible(Animation anim_out_progress,
+    private void anim_out_and_invisible(Animation anim_out_progress,
                                                Animation anim_out_podskazki,
                                                Animation anim_out_questions,
                                                ImageView imageView) {
@@ -2640,7 +2664,7 @@ public class FirstGame_2 extends AppCompatActivity {
      * Only three variant views are passed in, so the fourth keeps its current enabled state. Back
      * navigation and the cash-out button are blocked along with them.
      */
-    private static void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
+    private void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
         textView_A.setEnabled(false);
         textView_B.setEnabled(false);
         textView_C.setEnabled(false);
@@ -2648,7 +2672,7 @@ public class FirstGame_2 extends AppCompatActivity {
         textView_viigrish_seichas.setEnabled(false);
     }
 
-    private static void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
+    private void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
         textView_A.setEnabled(true);
         textView_B.setEnabled(true);
         textView_C.setEnabled(true);
