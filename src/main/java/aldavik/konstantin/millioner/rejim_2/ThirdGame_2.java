@@ -31,6 +31,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -108,12 +109,11 @@ public class ThirdGame_2 extends AppCompatActivity {
     private int count_zamena_voprosa;
 
     /**
-     * Static view references are shared by every instance of the activity. A recreated activity
-     * overwrites the values the previous one stored.
+     * View references belong to each instance of the activity and are assigned in its onCreate.
      */
-    private static ImageView imageView_A, imageView_B, imageView_C, imageView_D; // Кнопки для ответов
-    private static ImageView imageView_back; // экранная Кнопка "<"
-    private static ImageView imageView_telefon_otvetit, imageView_udalyaem_cifru;
+    private ImageView imageView_A, imageView_B, imageView_C, imageView_D; // Кнопки для ответов
+    private ImageView imageView_back; // экранная Кнопка "<"
+    private ImageView imageView_telefon_otvetit, imageView_udalyaem_cifru;
     Random random;
     /**
      * The no-argument Handler binds to the looper of the thread that creates the activity, so
@@ -138,16 +138,16 @@ public class ThirdGame_2 extends AppCompatActivity {
             R.drawable.variant_false
     };
     /**
-     * Static, so the date is formatted once when the class loads. Every later instance reuses it,
-     * even if the activity is recreated on a later day. The pattern gives day.month.year with
-     * two-digit day and month.
+     * Static; set when the class loads and formatted again whenever an answer is released, so
+     * saved results carry the current date. The pattern gives day.month.year with two-digit day
+     * and month.
      */
     private static String currentDate =
             new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                     .format(new Date());
 
     // ——— TextView ———
-    private static TextView
+    private TextView
             textView_text_voprosa,
             textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D,
             textView_nomer1, textView_nomer2, textView_nomer3,
@@ -156,7 +156,7 @@ public class ThirdGame_2 extends AppCompatActivity {
             textView_cifra_zvezda, textView_cifra_reshetka, textView_nabrannii_nomer_telefona, textView_viigrish_seichas;
 
     // ——— ImageView ———
-    private static ImageView
+    private ImageView
             imageView_50x50, imageView_3_mudreca,
             imageView_zamena_voprosa, imageView_zvonok_drugu, imageView_pomosh_zala, imageView_pravo_na_oshibku,
             imageView_mudrec_1, imageView_mudrec_2, imageView_mudrec_3,
@@ -164,11 +164,11 @@ public class ThirdGame_2 extends AppCompatActivity {
             imageView_krest_zamena_voprosa, imageView_krest_zvonok_drugu, imageView_krest_pomosh_zala, imageView_krest_pravo_na_oshibku;
 
     // ——— GifImageView ———
-    private static GifImageView
+    private GifImageView
             imageView_gif_salut, imageView_gif_salut2;
 
     // ——— LinearLayout для Прогресса ———
-    private static LinearLayout
+    private LinearLayout
             linearLayout_1, linearLayout_2, linearLayout_3, linearLayout_4, linearLayout_5,
             linearLayout_6, linearLayout_7, linearLayout_8, linearLayout_9, linearLayout_10,
             linearLayout_11, linearLayout_12, linearLayout_13,linearLayout_14, linearLayout_15;
@@ -326,10 +326,9 @@ public class ThirdGame_2 extends AppCompatActivity {
 
 
     /**
-     * These view fields are static but are assigned again in every onCreate, so they always refer
-     * to the views of the latest instance.
+     * These view fields belong to each instance and are assigned in its onCreate.
      */
-    private static ConstraintLayout constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions, constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D;
+    private ConstraintLayout constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions, constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D;
     /**
      * Shuffled column numbers 1..4 shown on buttons A..D. Exactly one of them is 4, and that
      * button holds the correct answer.
@@ -377,6 +376,7 @@ public class ThirdGame_2 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game_2);
         //Загружаем рекламу ЯНДЕКС
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         String adUnitId = "R-M-XXXXXXX-X";
         bannerAdView.setAdUnitId(adUnitId);
         // Sticky banner 320 dp wide.
@@ -478,6 +478,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                                 view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -485,7 +486,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     });
                     // This local date shadows the static currentDate, so the saved date is taken
                     // at the moment of the tap. The win and loss paths below use the static field
-                    // instead, which was formatted once when the class was loaded.
+                    // instead, which is formatted again when an answer is released.
                     final String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
 
@@ -954,9 +955,9 @@ public class ThirdGame_2 extends AppCompatActivity {
                         startService(new Intent(ThirdGame_2.this, MusicZvonokDrugu.class));
                         onPause();
                     }
-                    final int nomer1 = random.nextInt(999999999) + 100000000;
-                    final int nomer2 = random.nextInt(999999999) + 100000000;
-                    final int nomer3 = random.nextInt(999999999) + 100000000;
+                    final int nomer1 = random.nextInt(900000000) + 100000000;
+                    final int nomer2 = random.nextInt(900000000) + 100000000;
+                    final int nomer3 = random.nextInt(900000000) + 100000000;
 
                     // These strings are the numbers the player has to dial. The handler below
                     // compares them literally against the typed text.
@@ -976,20 +977,25 @@ public class ThirdGame_2 extends AppCompatActivity {
                         dialogZvonokDrugu.show();
                     }
                     imageView_zvonok_drugu.setEnabled(false);
-                    // The call dialog closes itself 21500 ms after the button is released, whether
-                    // or not the player closed it earlier. The music service is stopped and the
+                    // The call dialog closes itself 21500 ms after the button is released, unless
+                    // the player closed it earlier. The music service is stopped and the
                     // bar flags restored here too, so a manual close and the timer leave the same
                     // state behind.
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_2.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -1027,9 +1033,9 @@ public class ThirdGame_2 extends AppCompatActivity {
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
                     String string1 = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Backspace removes the last character for entries of 1 to 13 characters. An
-                    // empty entry, or one longer than 13 characters, is left unchanged. For a
-                    // length of 1, substring(0, 0) gives the empty string.
+                    // Backspace removes the last character of any non-empty entry. An empty entry
+                    // is left unchanged. For a length of 1, substring(0, 0) gives the empty
+                    // string.
                     if (string1.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(string1.substring(0, 0));
                     } else if (string1.length() == 2) {
@@ -1056,6 +1062,8 @@ public class ThirdGame_2 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(string1.substring(0, 11));
                     } else if (string1.length() == 13) {
                         textView_nabrannii_nomer_telefona.setText(string1.substring(0, 12));
+                    } else if (string1.length() > 13) {
+                        textView_nabrannii_nomer_telefona.setText(string1.substring(0, string1.length() - 1));
                     }
                 }
                 return true;
@@ -1474,6 +1482,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -1491,6 +1500,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1513,6 +1523,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -1528,6 +1539,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -1785,6 +1797,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                     // Disabling the pressed answer stops its touch listener from firing again
                     // before the delayed task re-enables it.
                     textView_answer_A.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // Номер вопроса, на который сейчас ответили
                     int otvechennyiVopros = countVoprosaPoPoryadku;
                     // The question pointer is advanced and committed before the answer is graded.
@@ -1881,7 +1894,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                                     textView_summa_viigrisha.setText("Теперь вы есть в списке лидеров!");
                                     textView_summa_viigrisha.setEnabled(false);
                                     // The win overwrites the stored amount and date with 1 000 000
-                                    // and the date computed when the class was loaded.
+                                    // and the date taken when the answer was released.
                                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
                                     ed.putString("Сумма выйгрыша", "1 000 000");
                                     ed.putString("Дата выйгрыша", currentDate);
@@ -2018,6 +2031,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
                     textView_answer_B.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // Номер вопроса, на который сейчас ответили
                     int otvechennyiVopros = countVoprosaPoPoryadku;
                     countVoprosaPoPoryadku++;
@@ -2191,6 +2205,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
                     textView_answer_C.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // Номер вопроса, на который сейчас ответили
                     int otvechennyiVopros = countVoprosaPoPoryadku;
                     countVoprosaPoPoryadku++;
@@ -2364,6 +2379,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.animate().scaleY(1.f).scaleX(1.f).setDuration(0);
                     textView_answer_D.setEnabled(false);
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // Номер вопроса, на который сейчас ответили
                     int otvechennyiVopros = countVoprosaPoPoryadku;
                     countVoprosaPoPoryadku++;
@@ -2571,6 +2587,15 @@ public class ThirdGame_2 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The new player is stored only in the parameter, so the field passed in is not updated.
      * Nothing plays while music is false.
@@ -2578,6 +2603,12 @@ public class ThirdGame_2 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer mediaPlayer, int raw){
         if (music) {
             mediaPlayer = MediaPlayer.create(this, raw);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         }
     }
@@ -2634,9 +2665,9 @@ public class ThirdGame_2 extends AppCompatActivity {
 
     /**
      * The winnings shown and saved are always "32 000", whatever question was reached, together
-     * with the date from class load.
+     * with the date taken when the answer was released.
      */
-    private static void saveIsFalse(TextView textView_saveIsFalse, SharedPreferences prefNomerHardQuestions) {
+    private void saveIsFalse(TextView textView_saveIsFalse, SharedPreferences prefNomerHardQuestions) {
         textView_viigrish_seichas.setText("32 000 Р");
         textView_saveIsFalse.setText("Теперь вы есть в списке лидеров!");
         textView_saveIsFalse.setEnabled(false);
@@ -2692,7 +2723,7 @@ public class ThirdGame_2 extends AppCompatActivity {
 
 
     @SuppressLint("SetTextI18n")
-    private static void izmenenieProgressa(TextView prize_for_question, int countOtvetov) {
+    private void izmenenieProgressa(TextView prize_for_question, int countOtvetov) {
         // countOtvetov is expected to be 1..5. Any other value changes nothing. Each step paints
         // the reached levels yellow and marks the next one.
         if(countOtvetov == 1) {
@@ -2727,7 +2758,7 @@ public class ThirdGame_2 extends AppCompatActivity {
     }
 
 
-    private static void anim_out_and_invisible(Animation temp_out, Animation temp_out_podskazki, Animation temp_out_question, ImageView imageView_back) {
+    private void anim_out_and_invisible(Animation temp_out, Animation temp_out_podskazki, Animation temp_out_question, ImageView imageView_back) {
 
         imageView_back.startAnimation(temp_out);
         constraintLayout_podskazki.startAnimation(temp_out_podskazki);
@@ -2766,12 +2797,12 @@ public class ThirdGame_2 extends AppCompatActivity {
             // Each step shows the next frame and reposts itself every 400 ms. Once the array runs
             // out, the final drawable is set and the task stops reposting.
             if (currentDrawableResIndex < ThirdGame_2.trueVariant.length) {
-                ThirdGame_2.imageView_A.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_A.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_A.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_A.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_A.setImageResource(R.drawable.variant_true);
+                ThirdGame_2.this.imageView_A.setImageResource(R.drawable.variant_true);
             }
         }
     }
@@ -2781,12 +2812,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.falseVariant.length) {
-                ThirdGame_2.imageView_A.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_A.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_A.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_A.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_A.setImageResource(R.drawable.variant_false);
+                ThirdGame_2.this.imageView_A.setImageResource(R.drawable.variant_false);
             }
         }
     }
@@ -2796,12 +2827,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.trueVariant.length) {
-                ThirdGame_2.imageView_B.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_B.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_B.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_B.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_B.setImageResource(R.drawable.variant_true);
+                ThirdGame_2.this.imageView_B.setImageResource(R.drawable.variant_true);
             }
         }
     }
@@ -2811,12 +2842,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.falseVariant.length) {
-                ThirdGame_2.imageView_B.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_B.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_B.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_B.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_B.setImageResource(R.drawable.variant_false);
+                ThirdGame_2.this.imageView_B.setImageResource(R.drawable.variant_false);
             }
         }
     }
@@ -2826,12 +2857,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.trueVariant.length) {
-                ThirdGame_2.imageView_C.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_C.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_C.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_C.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_C.setImageResource(R.drawable.variant_true);
+                ThirdGame_2.this.imageView_C.setImageResource(R.drawable.variant_true);
             }
         }
     }
@@ -2841,12 +2872,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.falseVariant.length) {
-                ThirdGame_2.imageView_C.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_C.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_C.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_C.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_C.setImageResource(R.drawable.variant_false);
+                ThirdGame_2.this.imageView_C.setImageResource(R.drawable.variant_false);
             }
         }
     }
@@ -2856,12 +2887,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.trueVariant.length) {
-                ThirdGame_2.imageView_D.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_D.setImageResource(ThirdGame_2.trueVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_D.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_D.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_D.setImageResource(R.drawable.variant_true);
+                ThirdGame_2.this.imageView_D.setImageResource(R.drawable.variant_true);
             }
         }
     }
@@ -2871,12 +2902,12 @@ public class ThirdGame_2 extends AppCompatActivity {
 
             currentDrawableResIndex++;
             if (currentDrawableResIndex < ThirdGame_2.falseVariant.length) {
-                ThirdGame_2.imageView_D.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
+                ThirdGame_2.this.imageView_D.setImageResource(ThirdGame_2.falseVariant[currentDrawableResIndex]);
                 // Повторяем задачу после задержки
-                ThirdGame_2.imageView_D.postDelayed(this, 400);
+                ThirdGame_2.this.imageView_D.postDelayed(this, 400);
             } else {
                 // Финальный Drawable
-                ThirdGame_2.imageView_D.setImageResource(R.drawable.variant_false);
+                ThirdGame_2.this.imageView_D.setImageResource(R.drawable.variant_false);
             }
         }
     }
@@ -2886,7 +2917,7 @@ public class ThirdGame_2 extends AppCompatActivity {
      * This disables the three answers passed in, plus back and the current-winnings view, so no
      * other answer or exit can be tapped during the reveal.
      */
-    private static void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
+    private void blokedVariant(TextView textView_A, TextView textView_B, TextView textView_C) {
         textView_A.setEnabled(false);
         textView_B.setEnabled(false);
         textView_C.setEnabled(false);
@@ -2897,7 +2928,7 @@ public class ThirdGame_2 extends AppCompatActivity {
     /**
      * This re-enables all four answers, back and the winnings view.
      */
-    private static void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
+    private void unBlokedVariant(TextView textView_A, TextView textView_B, TextView textView_C, TextView textView_D) {
         textView_A.setEnabled(true);
         textView_B.setEnabled(true);
         textView_C.setEnabled(true);
