@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdSize;
@@ -59,9 +60,8 @@ import aldavik.konstantin.millioner.music.MusicZvonokDrugu;
  * First (easy) stage of mode 4, with all six hints. Each correct answer here raises the current
  * winnings along progressMoney, from "0 Р" up to the first safe sum "10 000 Р". The fifth correct
  * answer opens SecondGame_4 and finishes this activity. A miss ends the game and saves nothing.
- * Every hint used here stores its flag, so SecondGame_4 shows it as spent. All view fields are
- * static, so every instance writes the same fields, and they refer to the views of whichever
- * instance ran onCreate last.
+ * Every hint used here stores its flag, so SecondGame_4 shows it as spent. All view fields
+ * belong to each instance and are bound in its onCreate.
  */
 public class FirstGame_4 extends AppCompatActivity {
     // MUSIC
@@ -94,55 +94,55 @@ public class FirstGame_4 extends AppCompatActivity {
     public String str;
 
     // Переменные камушков левого столбца
-    private static LinearLayout linearLayout_5;
-    private static LinearLayout linearLayout_4;
-    private static LinearLayout linearLayout_3;
-    private static LinearLayout linearLayout_2;
-    private static LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_5;
+    private LinearLayout linearLayout_4;
+    private LinearLayout linearLayout_3;
+    private LinearLayout linearLayout_2;
+    private LinearLayout linearLayout_1;
 
-    private static ImageView imageView_back;
-    private static ImageView imageView_pomosh_zala;
-    private static ImageView imageView_50x50;
-    private static ImageView imageView_zvonok_drugu;
-    private static ImageView imageView_zamena_voprosa;
-    private static ImageView imageView_pravo_na_oshibku;
-    private static ImageView imageView_3_mudreca;
-    private static ImageView imageView_krest_pomosh_zala;
-    private static ImageView imageView_krest_50x50;
-    private static ImageView imageView_krest_zamena_voprosa;
-    private static ImageView imageView_krest_zvonok_drugu;
-    private static ImageView imageView_krest_pravo_na_oshibku;
-    private static ImageView imageView_krest_3_mudreca;
-    private static ConstraintLayout constraintLayout_podskazki;
-    private static ConstraintLayout constraintLayout_progress;
-    private static ConstraintLayout constraintLayout_questions;
+    private ImageView imageView_back;
+    private ImageView imageView_pomosh_zala;
+    private ImageView imageView_50x50;
+    private ImageView imageView_zvonok_drugu;
+    private ImageView imageView_zamena_voprosa;
+    private ImageView imageView_pravo_na_oshibku;
+    private ImageView imageView_3_mudreca;
+    private ImageView imageView_krest_pomosh_zala;
+    private ImageView imageView_krest_50x50;
+    private ImageView imageView_krest_zamena_voprosa;
+    private ImageView imageView_krest_zvonok_drugu;
+    private ImageView imageView_krest_pravo_na_oshibku;
+    private ImageView imageView_krest_3_mudreca;
+    private ConstraintLayout constraintLayout_podskazki;
+    private ConstraintLayout constraintLayout_progress;
+    private ConstraintLayout constraintLayout_questions;
 
-    private static ConstraintLayout constraintLayout_A;
-    private static ConstraintLayout constraintLayout_B;
-    private static ConstraintLayout constraintLayout_C;
-    private static ConstraintLayout constraintLayout_D;
+    private ConstraintLayout constraintLayout_A;
+    private ConstraintLayout constraintLayout_B;
+    private ConstraintLayout constraintLayout_C;
+    private ConstraintLayout constraintLayout_D;
 
-    private static TextView textView_viigrish_seichas;
-    private static TextView textView_text_voprosa;
-    private static TextView textView_answer_A;
-    private static TextView textView_answer_B;
-    private static TextView textView_answer_C;
-    private static TextView textView_answer_D;
+    private TextView textView_viigrish_seichas;
+    private TextView textView_text_voprosa;
+    private TextView textView_answer_A;
+    private TextView textView_answer_B;
+    private TextView textView_answer_C;
+    private TextView textView_answer_D;
 
     // Подсказка ЗВОНОК ДРУГУ
-    private static ImageView imageView_telefon_otvetit;
-    private static ImageView imageView_udalyaem_cifru;
+    private ImageView imageView_telefon_otvetit;
+    private ImageView imageView_udalyaem_cifru;
 
     // Картинки вариантов ответа
-    private static ImageView imageView_A;
-    private static ImageView imageView_B;
-    private static ImageView imageView_C;
-    private static ImageView imageView_D;
+    private ImageView imageView_A;
+    private ImageView imageView_B;
+    private ImageView imageView_C;
+    private ImageView imageView_D;
 
     // Подсказка 3 мудреца
-    private static ImageView imageView_mudrec_1;
-    private static ImageView imageView_mudrec_2;
-    private static ImageView imageView_mudrec_3;
+    private ImageView imageView_mudrec_1;
+    private ImageView imageView_mudrec_2;
+    private ImageView imageView_mudrec_3;
 
     // Диалоговые окна (PopUp)
     Dialog dialogProgress;
@@ -151,26 +151,26 @@ public class FirstGame_4 extends AppCompatActivity {
     Dialog dialog3Mudreca;
 
     // Салют в окне выигрыша
-    private static GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut;
     // Набранный номер и номера друзей
-    private static TextView textView_nabrannii_nomer_telefona;
-    private static TextView textView_nomer1;
-    private static TextView textView_nomer2;
-    private static TextView textView_nomer3;
+    private TextView textView_nabrannii_nomer_telefona;
+    private TextView textView_nomer1;
+    private TextView textView_nomer2;
+    private TextView textView_nomer3;
 
     // Кнопки для ввода номера телефона
-    private static TextView textView_cifra1;
-    private static TextView textView_cifra2;
-    private static TextView textView_cifra3;
-    private static TextView textView_cifra4;
-    private static TextView textView_cifra5;
-    private static TextView textView_cifra6;
-    private static TextView textView_cifra7;
-    private static TextView textView_cifra8;
-    private static TextView textView_cifra9;
-    private static TextView textView_cifra0;
-    private static TextView textView_cifra_zvezda;
-    private static TextView textView_cifra_reshetka;
+    private TextView textView_cifra1;
+    private TextView textView_cifra2;
+    private TextView textView_cifra3;
+    private TextView textView_cifra4;
+    private TextView textView_cifra5;
+    private TextView textView_cifra6;
+    private TextView textView_cifra7;
+    private TextView textView_cifra8;
+    private TextView textView_cifra9;
+    private TextView textView_cifra0;
+    private TextView textView_cifra_zvezda;
+    private TextView textView_cifra_reshetka;
 
     //    Дата прохождения игры
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
@@ -258,6 +258,7 @@ public class FirstGame_4 extends AppCompatActivity {
 
         // Рекламный блок
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("R-M-3769357-1");
         // Banner width is 320 dp.
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
@@ -363,12 +364,14 @@ public class FirstGame_4 extends AppCompatActivity {
                             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                                 v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
                         }
                     });
 
+                    currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     SharedPreferences.Editor editor = prefNomerEasyQuestions.edit();
                     // countOtvetov selects the banked amount, matching progressMoney: 1 gives "1
                     // 000" and 4 gives "5 000". At 0 and 5 none of these branches runs.
@@ -780,12 +783,17 @@ public class FirstGame_4 extends AppCompatActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(FirstGame_4.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -820,10 +828,10 @@ public class FirstGame_4 extends AppCompatActivity {
                     v.animate().scaleY(0.9f).scaleX(0.9f).setDuration(0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.animate().scaleY(1.0f).scaleX(1.0f).setDuration(0);
-                    // Удаляем последний символ набранного номера (до 13 символов)
+                    // Удаляем последний символ набранного номера
                     String text = textView_nabrannii_nomer_telefona.getText().toString();
-                    // Length 1 becomes an empty string, and lengths 2..13 drop the last character.
-                    // An empty field, or one longer than 13 characters, is left unchanged.
+                    // Length 1 becomes an empty string, and longer text drops the last character.
+                    // An empty field is left unchanged.
                     // Example: "1234" becomes "123".
                     if (text.length() == 1) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - text.length()));
@@ -850,6 +858,8 @@ public class FirstGame_4 extends AppCompatActivity {
                     } else if (text.length() == 12) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
                     } else if (text.length() == 13) {
+                        textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
+                    } else if (text.length() > 13) {
                         textView_nabrannii_nomer_telefona.setText(text.substring(0, text.length() - 1));
                     }
                 }
@@ -1253,6 +1263,7 @@ public class FirstGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1268,6 +1279,7 @@ public class FirstGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
                 }
@@ -1289,6 +1301,7 @@ public class FirstGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -1304,6 +1317,7 @@ public class FirstGame_4 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
                 }
@@ -1738,11 +1752,10 @@ public class FirstGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // count_osibka_pri_prave_na_osibku is checked before it is
-                                    // incremented, so it reads 1 only on the second miss, the one
-                                    // that ends the game. Only that miss schedules the closing
-                                    // sound, 2.5 s later.
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    // Only that miss schedules the closing sound, 2.5 s later.
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -1933,7 +1946,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -2119,7 +2132,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -2305,7 +2318,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                 } else {
                                     imageView_pomosh_zala.setVisibility(View.VISIBLE);
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    if (count_osibka_pri_prave_na_osibku == 1 & music) {
+                                    if (count_pravo_oshibku != 0 & music) {
                                         onPause();
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
@@ -3097,7 +3110,7 @@ public class FirstGame_4 extends AppCompatActivity {
      * Only three variants are passed, so the one left out keeps its current enabled state. Back
      * and the take-winnings text are disabled as well.
      */
-    private static void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
+    private void blokedVariant(TextView variant_A, TextView variant_B, TextView variant_C) {
         variant_A.setEnabled(false);
         variant_B.setEnabled(false);
         variant_C.setEnabled(false);
@@ -3108,7 +3121,7 @@ public class FirstGame_4 extends AppCompatActivity {
     /**
      * Re-enables all four variants together with back and the take-winnings text.
      */
-    private static void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
+    private void unBlokedVariant(TextView variant_A, TextView variant_B, TextView variant_C, TextView variant_D) {
         variant_A.setEnabled(true);
         variant_B.setEnabled(true);
         variant_C.setEnabled(true);
@@ -3121,7 +3134,7 @@ public class FirstGame_4 extends AppCompatActivity {
      * A loss in the first stage saves nothing: no safe sum is reached yet, so both amounts drop to
      * "0 Р" and taking the money stays disabled.
      */
-    private static void saveIsFalse(TextView text_popali_ili_net) {
+    private void saveIsFalse(TextView text_popali_ili_net) {
         textView_viigrish_seichas.setText("0 Р");
         text_popali_ili_net.setText("0 Р");
         text_popali_ili_net.setEnabled(false);
@@ -3151,11 +3164,20 @@ public class FirstGame_4 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Starts every exit animation at once. Visibility is set only after 300 ms, so the views keep
      * being drawn until then.
      */
-    private static void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
+    private void anim_out_and_invisible(final Animation anim_fade_out, Animation anim_pod, Animation anim_question, final ImageView imageView_back) {
 
         imageView_back.startAnimation(anim_fade_out);
         constraintLayout_podskazki.startAnimation(anim_pod);
@@ -3185,7 +3207,7 @@ public class FirstGame_4 extends AppCompatActivity {
      * and marks the next one. Step 5 leaves the text as it was and gives the last row its own
      * image.
      */
-    private static void izmenenieProgressa(TextView text_progress, int questionChange) {
+    private void izmenenieProgressa(TextView text_progress, int questionChange) {
         if (questionChange == 1) {
             text_progress.setText("Вопрос на 2 000 Р");
             linearLayout_1.setBackgroundResource(R.drawable.progress_yellow_1);
@@ -3273,6 +3295,12 @@ public class FirstGame_4 extends AppCompatActivity {
     private void zvukVibora(MediaPlayer MP, int rav) {
         if (music) {
             MP = MediaPlayer.create(this, rav);
+            MP.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             MP.start();
         }
     }
