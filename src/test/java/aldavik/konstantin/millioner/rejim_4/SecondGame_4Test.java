@@ -225,7 +225,9 @@ public class SecondGame_4Test {
             Activity a = armed(s % 3);
             choose(a, list(a), KEYS[s % 3], s >= 3);
             int right = answer(a, list(a), KEYS[s % 3], true);
+            while (shadowOf(a).getNextStartedService() != null) ;
             choose(a, list(a), KEYS[s % 3], false);
+            assertEquals("the stage music stops", "com.app.action.stop", shadowOf(a).getNextStartedService().getAction());
             assertEquals(R.drawable.variant_true, image(a, IMAGES[right]));
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().dismiss();
