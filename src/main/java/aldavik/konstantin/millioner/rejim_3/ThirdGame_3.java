@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.text.SimpleDateFormat;
@@ -60,8 +61,7 @@ import aldavik.konstantin.millioner.music.MusicThirdGame;
  * question index and the spent-hint flags are kept in preferences between runs.
  */
 /**
- * The views are held in static fields so the static helpers below can reach them without an
- * instance.
+ * The views are held in instance fields bound in onCreate, so the helpers below can reach them.
  */
 public class ThirdGame_3 extends AppCompatActivity {
 
@@ -99,36 +99,35 @@ public class ThirdGame_3 extends AppCompatActivity {
     private BannerAdView mBannerAd = null;
 
     /**
-     * These view fields are static, so every instance shares them and they keep their last views
-     * after the activity is gone, until reassigned.
+     * These view fields belong to each instance of this activity and are bound in its onCreate.
      */
-    private static LinearLayout linearLayout_1;
-    private static LinearLayout linearLayout_2;
-    private static LinearLayout linearLayout_3;
-    private static LinearLayout linearLayout_4;
-    private static LinearLayout linearLayout_5;
-    private static LinearLayout linearLayout_6;
-    private static LinearLayout linearLayout_7;
-    private static LinearLayout linearLayout_8;
-    private static LinearLayout linearLayout_9;
-    private static LinearLayout linearLayout_10;
+    private LinearLayout linearLayout_1;
+    private LinearLayout linearLayout_2;
+    private LinearLayout linearLayout_3;
+    private LinearLayout linearLayout_4;
+    private LinearLayout linearLayout_5;
+    private LinearLayout linearLayout_6;
+    private LinearLayout linearLayout_7;
+    private LinearLayout linearLayout_8;
+    private LinearLayout linearLayout_9;
+    private LinearLayout linearLayout_10;
 
-    private static ImageView imageView_50x50, imageView_krest_50x50,
+    private ImageView imageView_50x50, imageView_krest_50x50,
             imageView_udalyaem_cifru, imageView_krest_zvonok_drugu, imageView_zvonok_drugu, imageView_krest_pomosh_zala,
             imageView_pomosh_zala, imageView_krest_pravo_na_oshibku, imageView_pravo_na_oshibku, imageView_krest_zamena_voprosa,
             imageView_zamena_voprosa, imageView_telefon_otvetit;
 
-    private static TextView textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D,
+    private TextView textView_answer_A, textView_answer_B, textView_answer_C, textView_answer_D,
             textView_cifra0, textView_cifra1, textView_cifra2, textView_cifra3, textView_cifra4,
             textView_cifra5, textView_cifra6, textView_cifra7, textView_cifra8, textView_cifra9,
             textView_cifra_reshetka, textView_cifra_zvezda, textView_nabrannii_nomer_telefona,
             textView_nomer1, textView_nomer2, textView_nomer3, textView_text_voprosa;
 
-    private static GifImageView imageView_gif_salut2;
+    private GifImageView imageView_gif_salut2;
 
     /**
-     * Static, so it is formatted once when the class loads and keeps that day for the life of the
-     * process, not per game.
+     * Static, so every instance shares it. It is formatted again when a game ends, in saveIsFalse
+     * and anim_out_and_invisible, so a saved date is the day the game ended.
      */
     private static String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
 
@@ -652,6 +651,7 @@ public class ThirdGame_3 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game);
 
         BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         bannerAdView.setAdSize(BannerAdSize.stickySize(this, 320));
         bannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
@@ -760,6 +760,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                                 view.animate().scaleY(1f).scaleX(1f).setDuration(0);
                                 imageView_close.setImageResource(R.drawable.back);
+                                dialogProgress.dismiss();
                                 onBackPressed();
                             }
                             return true;
@@ -767,8 +768,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                     });
 
 
-                    // Fresh date at the moment the prize is taken, unlike the class-level
-                    // currentDate.
+                    // Fresh date at the moment the prize is taken.
                     String currentDate1 = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
                     // по нажатию записываем в память сумму выигрыша
                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
@@ -1258,9 +1258,9 @@ public class ThirdGame_3 extends AppCompatActivity {
                         onPause();
                     }
                     // берем рандомные номер
-                    int n1 = random.nextInt(999999999) + 100000000;
-                    int n2 = random.nextInt(999999999) + 100000000;
-                    int n3 = random.nextInt(999999999) + 100000000;
+                    int n1 = random.nextInt(900000000) + 100000000;
+                    int n2 = random.nextInt(900000000) + 100000000;
+                    int n3 = random.nextInt(900000000) + 100000000;
 
                     // These are the only numbers that reach the friend. The call button compares
                     // the typed text with them exactly.
@@ -1284,12 +1284,17 @@ public class ThirdGame_3 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // A screen already left (next stage, loss or back) is not resumed.
-                            if (isFinishing()) return;
+                            // A screen already left (next stage, loss or back), or a call already
+                            // closed by hand, is not resumed.
+                            if (isFinishing() || !dialogZvonokDrugu.isShowing()) return;
                             dialogZvonokDrugu.dismiss();
                             if (music) {
                                 stopService(new Intent(ThirdGame_3.this, MusicZvonokDrugu.class));
-                                onResume();
+                                // Game music restarts here only while the screen is in front;
+                                // otherwise the real onResume brings it back on return.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                    onResume();
+                                }
                             }
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
@@ -1318,8 +1323,7 @@ public class ThirdGame_3 extends AppCompatActivity {
 
         // удаление последней набранной цифры
         imageView_close_zvonok_drugu.startAnimation(shake);
-        // Deletes the last typed character for lengths 1..13. An empty entry or a longer one is
-        // left unchanged.
+        // Deletes the last typed character. An empty entry is left unchanged.
         imageView_udalyaem_cifru.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -1359,6 +1363,8 @@ public class ThirdGame_3 extends AppCompatActivity {
                         textView_nabrannii_nomer_telefona.setText(str.substring(0,11));
                     }else if(str.length() == 13){
                         textView_nabrannii_nomer_telefona.setText(str.substring(0,12));
+                    }else if(str.length() > 13){
+                        textView_nabrannii_nomer_telefona.setText(str.substring(0,str.length() - 1));
                     }
                 }
                 return true;
@@ -1771,6 +1777,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_reshetka.setEnabled(false);
 
@@ -1787,6 +1794,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_reshetka.setEnabled(true);
 
@@ -1809,6 +1817,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(false);
                     textView_cifra8.setEnabled(false);
                     textView_cifra1.setEnabled(false);
+                    textView_cifra9.setEnabled(false);
                     textView_cifra0.setEnabled(false);
                     textView_cifra_zvezda.setEnabled(false);
 
@@ -1825,6 +1834,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                     textView_cifra7.setEnabled(true);
                     textView_cifra8.setEnabled(true);
                     textView_cifra1.setEnabled(true);
+                    textView_cifra9.setEnabled(true);
                     textView_cifra0.setEnabled(true);
                     textView_cifra_zvezda.setEnabled(true);
 
@@ -2092,7 +2102,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                     // записываем в память сумму выигрыша
                                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                    // The top prize is recorded with the class-level currentDate.
+                                    // The top prize is recorded with currentDate, refreshed by
+                                    // anim_out_and_invisible above.
                                     ed.putString("Сумма выйгрыша", "3 000 000");
                                     ed.putString("Дата выйгрыша",  currentDate);
                                     ed.commit();
@@ -2327,7 +2338,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                     // записываем в память сумму выигрыша
                                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                    // The top prize is recorded with the class-level currentDate.
+                                    // The top prize is recorded with currentDate, refreshed by
+                                    // anim_out_and_invisible above.
                                     ed.putString("Сумма выйгрыша", "3 000 000");
                                     ed.putString("Дата выйгрыша",  currentDate);
                                     ed.commit();
@@ -2557,7 +2569,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                     // записываем в память сумму выигрыша
                                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                    // The top prize is recorded with the class-level currentDate.
+                                    // The top prize is recorded with currentDate, refreshed by
+                                    // anim_out_and_invisible above.
                                     ed.putString("Сумма выйгрыша", "3 000 000");
                                     ed.putString("Дата выйгрыша",  currentDate);
                                     ed.commit();
@@ -2786,7 +2799,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                     // записываем в память сумму выигрыша
                                     SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                    // The top prize is recorded with the class-level currentDate.
+                                    // The top prize is recorded with currentDate, refreshed by
+                                    // anim_out_and_invisible above.
                                     ed.putString("Сумма выйгрыша", "3 000 000");
                                     ed.putString("Дата выйгрыша",  currentDate);
                                     ed.commit();
@@ -3043,8 +3057,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                                 // записываем в память сумму выигрыша
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                                // The top prize is recorded with the class-level
-                                                // currentDate.
+                                                // The top prize is recorded with currentDate,
+                                                // refreshed by anim_out_and_invisible above.
                                                 ed.putString("Сумма выйгрыша", "3 000 000");
                                                 ed.putString("Дата выйгрыша",  currentDate);
                                                 ed.commit();
@@ -3100,11 +3114,11 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility((View.VISIBLE));
 
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // Compared before the increment below. The first miss sees 0
-                                    // and plays no closing sound, and the second sees 1. The
-                                    // closing sound waits 2.5 s so the wrong-answer sound can play
-                                    // first.
-                                    if(count_osibka_pri_prave_na_osibku == 1){
+                                    // count_pravo_oshibku is already non-zero on the miss that ends
+                                    // the game, whether a forgiven miss or a correct answer set it.
+                                    // Only that miss plays the closing sound. It waits 2.5 s so the
+                                    // wrong-answer sound can play first.
+                                    if(count_pravo_oshibku != 0){
                                         if (music) {
                                             onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -3330,8 +3344,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                                 // записываем в память сумму выигрыша
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                                // The top prize is recorded with the class-level
-                                                // currentDate.
+                                                // The top prize is recorded with currentDate,
+                                                // refreshed by anim_out_and_invisible above.
                                                 ed.putString("Сумма выйгрыша", "3 000 000");
                                                 ed.putString("Дата выйгрыша",  currentDate);
                                                 ed.commit();
@@ -3385,9 +3399,9 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility((View.VISIBLE));
 
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // Checked before the increment below, so only the second miss
-                                    // under protection plays the closing sound.
-                                    if(count_osibka_pri_prave_na_osibku == 1){
+                                    // Non-zero on the miss that ends the game, so only that miss
+                                    // plays the closing sound.
+                                    if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -3606,8 +3620,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                                 // записываем в память сумму выигрыша
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                                // The top prize is recorded with the class-level
-                                                // currentDate.
+                                                // The top prize is recorded with currentDate,
+                                                // refreshed by anim_out_and_invisible above.
                                                 ed.putString("Сумма выйгрыша", "3 000 000");
                                                 ed.putString("Дата выйгрыша",  currentDate);
                                                 ed.commit();
@@ -3661,9 +3675,9 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility((View.VISIBLE));
 
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // Checked before the increment below, so only the second miss
-                                    // under protection plays the closing sound.
-                                    if(count_osibka_pri_prave_na_osibku == 1){
+                                    // Non-zero on the miss that ends the game, so only that miss
+                                    // plays the closing sound.
+                                    if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -3881,8 +3895,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
                                                 // записываем в память сумму выигрыша
                                                 SharedPreferences.Editor ed = prefNomerEasyQuestions.edit();
-                                                // The top prize is recorded with the class-level
-                                                // currentDate.
+                                                // The top prize is recorded with currentDate,
+                                                // refreshed by anim_out_and_invisible above.
                                                 ed.putString("Сумма выйгрыша", "3 000 000");
                                                 ed.putString("Дата выйгрыша",  currentDate);
                                                 ed.commit();
@@ -3936,9 +3950,9 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     imageView_pomosh_zala.setVisibility((View.VISIBLE));
 
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
-                                    // Checked before the increment below, so only the second miss
-                                    // under protection plays the closing sound.
-                                    if(count_osibka_pri_prave_na_osibku == 1){
+                                    // Non-zero on the miss that ends the game, so only that miss
+                                    // plays the closing sound.
+                                    if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
                                             new Handler().postDelayed(new Runnable() {
@@ -4067,18 +4081,18 @@ public class ThirdGame_3 extends AppCompatActivity {
     public MediaPlayer musicBack;
 
     //кнопки
-    private static ImageView imageView_back;
+    private ImageView imageView_back;
     //Кпопки анимации подсказок
-    private static ConstraintLayout constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions, constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D;
+    private ConstraintLayout constraintLayout_podskazki, constraintLayout_progress, constraintLayout_questions, constraintLayout_A, constraintLayout_B, constraintLayout_C, constraintLayout_D;
 
     //progress
-    private static LinearLayout linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
+    private LinearLayout linearLayout_11, linearLayout_12, linearLayout_13, linearLayout_14, linearLayout_15;
     //Текущий выигрыш
-    private static TextView textView_viigrish_seichas;
+    private TextView textView_viigrish_seichas;
     //A,B,C,D
-    private static ImageView imageView_A, imageView_B, imageView_C, imageView_D;
+    private ImageView imageView_A, imageView_B, imageView_C, imageView_D;
     //Кнопка salut
-    private static GifImageView imageView_gif_salut;
+    private GifImageView imageView_gif_salut;
     //Массив неправильного ответа
     private static final int[] falseVariant = {R.drawable.variant_vibor, R.drawable.variant_false, R.drawable.variant_vibor, R.drawable.variant_false};
 
@@ -4124,17 +4138,33 @@ public class ThirdGame_3 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //звук выбора
     private void zvukVibora(MediaPlayer mp, int resId) {
         // Sound plays only when the music flag is on. Each call creates a new player.
         if (music) {
             mp = MediaPlayer.create(ThirdGame_3.this, resId);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
         }
     }
 
     //сохранение выигрыша в список лидеров
-    private static void saveIsFalse(final TextView textView_vopros, SharedPreferences sharedPreferences) {
+    private void saveIsFalse(final TextView textView_vopros, SharedPreferences sharedPreferences) {
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         textView_viigrish_seichas.setText("100 000 Р");
         textView_vopros.setText("Теперь вы есть в списке лидеров!");
         textView_vopros.setEnabled(false);
@@ -4214,7 +4244,7 @@ public class ThirdGame_3 extends AppCompatActivity {
     }
 
     //Для изменение progress
-    private static void izmenenieProgressa(final TextView textView_vopros, int counter) {
+    private void izmenenieProgressa(final TextView textView_vopros, int counter) {
         // Counter values 1 to 5 mark the answered steps yellow and highlight the next one. Any
         // other value changes nothing. At 5 the question text is left as it was.
         if (counter == 1) {
@@ -4249,7 +4279,8 @@ public class ThirdGame_3 extends AppCompatActivity {
     }
 
     //анимация исчезновения элементов игры и их скрытие
-    private static void anim_out_and_invisible(Animation anim_out, Animation anim_podsk, Animation anim_alphavision, ImageView imageView_back) {
+    private void anim_out_and_invisible(Animation anim_out, Animation anim_podsk, Animation anim_alphavision, ImageView imageView_back) {
+        currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
         int DELAYEDTIME = 300;
 
         imageView_back.startAnimation(anim_out);
@@ -4290,7 +4321,7 @@ public class ThirdGame_3 extends AppCompatActivity {
     }
 
     //Блокировка флажков визуально
-    private static void blokedVariant(TextView textView_a, TextView textView_b, TextView textView_c) {
+    private void blokedVariant(TextView textView_a, TextView textView_b, TextView textView_c) {
         // Only three of the four variants are disabled here, while unBlokedVariant re-enables all
         // four. Callers pass the ones to lock.
         textView_a.setEnabled(false);
@@ -4302,7 +4333,7 @@ public class ThirdGame_3 extends AppCompatActivity {
     }
 
     //РазБлокировка флажков визуально
-    private static void unBlokedVariant(TextView textView_a, TextView textView_b, TextView textView_c, TextView textView_d) {
+    private void unBlokedVariant(TextView textView_a, TextView textView_b, TextView textView_c, TextView textView_d) {
         textView_a.setEnabled(true);
         textView_b.setEnabled(true);
         textView_c.setEnabled(true);
