@@ -344,11 +344,14 @@ public class Mode3Test {
 
     @Test
     public void missThatEndsTheGameLightsTheRightOptionOfTheQuestionOnScreen() {
+        prefs().edit().putBoolean("Включение музыки", true).commit();
         for (int i = 0; i < 6; i++) {
             Activity stage = armed(i % 3);
             answer(stage, i >= 3);
             int right = index(option(stage, true));
+            while (shadowOf(stage).getNextStartedService() != null) ;
             answer(stage, false);
+            assertEquals("the stage music stops", "com.app.action.stop", shadowOf(stage).getNextStartedService().getAction());
             assertEquals(R.drawable.variant_true, shadowOf(((ImageView) stage.findViewById(IMAGES[right])).getDrawable()).getCreatedFromResId());
             assertTrue(dialog().isShowing());
             dialog().dismiss();
