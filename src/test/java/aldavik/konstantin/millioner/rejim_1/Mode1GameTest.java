@@ -350,6 +350,18 @@ public class Mode1GameTest {
     }
 
     @Test
+    public void aCallClosedByHandDoesNotRestartTheMusicWhenItsTimeRunsOut() {
+        TestSupport.prefs().edit().putBoolean("Включение музыки", true).commit();
+        FirstGame_1 a = start(FirstGame_1.class);
+        TestSupport.touch(a.findViewById(R.id.imageView_zvonok_drugu));
+        TestSupport.touch(a.dialogZvonokDrugu.findViewById(R.id.imageView_close));
+        TestSupport.touch(a.findViewById(R.id.imageView_pomosh_zala));
+        while (Shadows.shadowOf(a).getNextStartedService() != null) ;
+        TestSupport.idle(22000);
+        assertNull(Shadows.shadowOf(a).getNextStartedService());
+    }
+
+    @Test
     public void questionListsHoldEveryQuestionInOrderUpToTheWrap() {
         FirstGame_1 a = start(FirstGame_1.class);
         SecondGame_1 b = start(SecondGame_1.class);
