@@ -914,21 +914,21 @@ public class FirstGame_3 extends AppCompatActivity {
 
         // The 15 ladder rows belong to the progress dialog's layout, not the activity's.
         scrollView_progress = (ScrollView) dialogProgress.findViewById(R.id.scrollView_progress);
-        linearLayout_1 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_1);
-        linearLayout_2 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_2);
-        linearLayout_3 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_3);
-        linearLayout_4 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_4);
-        linearLayout_5 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_5);
-        linearLayout_6 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_6);
-        linearLayout_7 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_7);
-        linearLayout_8 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_8);
-        linearLayout_9 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_9);
-        linearLayout_10 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_10);
-        linearLayout_11 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_11);
-        linearLayout_12 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_12);
-        linearLayout_13 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_13);
-        linearLayout_14 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_14);
-        linearLayout_15 = (LinearLayout) dialogProgress.findViewById(R.id.linearLayout_15);
+        linearLayout_1 = dialogProgress.findViewById(R.id.linearLayout_1);
+        linearLayout_2 = dialogProgress.findViewById(R.id.linearLayout_2);
+        linearLayout_3 = dialogProgress.findViewById(R.id.linearLayout_3);
+        linearLayout_4 = dialogProgress.findViewById(R.id.linearLayout_4);
+        linearLayout_5 = dialogProgress.findViewById(R.id.linearLayout_5);
+        linearLayout_6 = dialogProgress.findViewById(R.id.linearLayout_6);
+        linearLayout_7 = dialogProgress.findViewById(R.id.linearLayout_7);
+        linearLayout_8 = dialogProgress.findViewById(R.id.linearLayout_8);
+        linearLayout_9 = dialogProgress.findViewById(R.id.linearLayout_9);
+        linearLayout_10 = dialogProgress.findViewById(R.id.linearLayout_10);
+        linearLayout_11 = dialogProgress.findViewById(R.id.linearLayout_11);
+        linearLayout_12 = dialogProgress.findViewById(R.id.linearLayout_12);
+        linearLayout_13 = dialogProgress.findViewById(R.id.linearLayout_13);
+        linearLayout_14 = dialogProgress.findViewById(R.id.linearLayout_14);
+        linearLayout_15 = dialogProgress.findViewById(R.id.linearLayout_15);
 
         // post() runs after layout, when the ScrollView knows its content height. Scrolling to
         // FOCUS_DOWN opens the ladder at its bottom.
@@ -939,34 +939,34 @@ public class FirstGame_3 extends AppCompatActivity {
             }
         });
 
-        imageView_back = (ImageView) findViewById(R.id.imageView_back);
-        imageView_pomosh_zala = (ImageView) findViewById(R.id.imageView_pomosh_zala);
-        imageView_50x50 = (ImageView) findViewById(R.id.imageView_50x50);
-        imageView_zvonok_drugu = (ImageView) findViewById(R.id.imageView_zvonok_drugu);
-        imageView_zamena_voprosa = (ImageView) findViewById(R.id.imageView_zamena_voprosa);
-        imageView_pravo_na_oshibku = (ImageView) findViewById(R.id.imageView_pravo_na_oshibku);
-        imageView_krest_pomosh_zala = (ImageView) findViewById(R.id.imageView_krest_pomosh_zala);
-        imageView_krest_50x50 = (ImageView) findViewById(R.id.imageView_krest_50x50);
-        imageView_krest_zvonok_drugu = (ImageView) findViewById(R.id.imageView_krest_zvonok_drugu);
-        imageView_krest_zamena_voprosa = (ImageView) findViewById(R.id.imageView_krest_zamena_voprosa);
-        imageView_krest_pravo_na_oshibku = (ImageView) findViewById(R.id.imageView_krest_pravo_na_oshibku);
-        constraintLayout_podskazki = (ConstraintLayout) findViewById(R.id.constraintLayout_podskazki);
-        constraintLayout_progress = (ConstraintLayout) findViewById(R.id.constraintLayout_progress);
-        constraintLayout_questions = (ConstraintLayout) findViewById(R.id.constraintLayout_questions);
-        constraintLayout_A = (ConstraintLayout) findViewById(R.id.constraintLayout_A);
-        constraintLayout_B = (ConstraintLayout) findViewById(R.id.constraintLayout_B);
-        constraintLayout_C = (ConstraintLayout) findViewById(R.id.constraintLayout_C);
-        constraintLayout_D = (ConstraintLayout) findViewById(R.id.constraintLayout_D);
-        textView_viigrish_seichas = (TextView) findViewById(R.id.textView_viigrish_seichas);
-        textView_text_voprosa = (TextView) findViewById(R.id.textView_text_voprosa);
-        textView_answer_A = (TextView) findViewById(R.id.textView_answer_A);
-        imageView_A = (ImageView) findViewById(R.id.imageView_A);
-        textView_answer_B = (TextView) findViewById(R.id.textView_answer_B);
-        imageView_B = (ImageView) findViewById(R.id.imageView_B);
-        textView_answer_C = (TextView) findViewById(R.id.textView_answer_C);
-        imageView_C = (ImageView) findViewById(R.id.imageView_C);
-        textView_answer_D = (TextView) findViewById(R.id.textView_answer_D);
-        imageView_D = (ImageView) findViewById(R.id.imageView_D);
+        imageView_back = findViewById(R.id.imageView_back);
+        imageView_pomosh_zala = findViewById(R.id.imageView_pomosh_zala);
+        imageView_50x50 = findViewById(R.id.imageView_50x50);
+        imageView_zvonok_drugu = findViewById(R.id.imageView_zvonok_drugu);
+        imageView_zamena_voprosa = findViewById(R.id.imageView_zamena_voprosa);
+        imageView_pravo_na_oshibku = findViewById(R.id.imageView_pravo_na_oshibku);
+        imageView_krest_pomosh_zala = findViewById(R.id.imageView_krest_pomosh_zala);
+        imageView_krest_50x50 = findViewById(R.id.imageView_krest_50x50);
+        imageView_krest_zvonok_drugu = findViewById(R.id.imageView_krest_zvonok_drugu);
+        imageView_krest_zamena_voprosa = findViewById(R.id.imageView_krest_zamena_voprosa);
+        imageView_krest_pravo_na_oshibku = findViewById(R.id.imageView_krest_pravo_na_oshibku);
+        constraintLayout_podskazki = findViewById(R.id.constraintLayout_podskazki);
+        constraintLayout_progress = findViewById(R.id.constraintLayout_progress);
+        constraintLayout_questions = findViewById(R.id.constraintLayout_questions);
+        constraintLayout_A = findViewById(R.id.constraintLayout_A);
+        constraintLayout_B = findViewById(R.id.constraintLayout_B);
+        constraintLayout_C = findViewById(R.id.constraintLayout_C);
+        constraintLayout_D = findViewById(R.id.constraintLayout_D);
+        textView_viigrish_seichas = findViewById(R.id.textView_viigrish_seichas);
+        textView_text_voprosa = findViewById(R.id.textView_text_voprosa);
+        textView_answer_A = findViewById(R.id.textView_answer_A);
+        imageView_A = findViewById(R.id.imageView_A);
+        textView_answer_B = findViewById(R.id.textView_answer_B);
+        imageView_B = findViewById(R.id.imageView_B);
+        textView_answer_C = findViewById(R.id.textView_answer_C);
+        imageView_C = findViewById(R.id.imageView_C);
+        textView_answer_D = findViewById(R.id.textView_answer_D);
+        imageView_D = findViewById(R.id.imageView_D);
 
         // Tapping the current-winnings label opens the ladder at any time.
         textView_viigrish_seichas.setOnTouchListener(new View.OnTouchListener() {

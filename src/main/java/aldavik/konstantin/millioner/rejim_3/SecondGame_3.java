@@ -287,7 +287,7 @@ public class SecondGame_3 extends AppCompatActivity {
         setContentView(R.layout.activity_first_game);
 
         BannerAdView bannerAdView;
-        bannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        bannerAdView = findViewById(R.id.banner_ad_view);
         mBannerAd = bannerAdView;
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
 

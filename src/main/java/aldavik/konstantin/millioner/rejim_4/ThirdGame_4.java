@@ -717,7 +717,7 @@ public class ThirdGame_4 extends AppCompatActivity {
         //Устанавливаем вид активити
         setContentView(R.layout.activity_first_game_4);
         //Реклама
-        BannerAdView bannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        BannerAdView bannerAdView = findViewById(R.id.banner_ad_view);
         mBannerAd = bannerAdView;
         //Указываем Yandex ID
         bannerAdView.setAdUnitId("YOUR_AD_UNIT_ID");
