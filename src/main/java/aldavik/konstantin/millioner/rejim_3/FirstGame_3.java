@@ -119,7 +119,7 @@ public class FirstGame_3 extends AppCompatActivity {
     private int countVoprosaPoPoryadku;
     /**Количество действий*/
     private int count_pomosh_zala, count_zamena_voprosa, count_pravo_oshibku,
-            count_osibka_pri_prave_na_osibku,count_call,count_50x50;
+            count_call,count_50x50;
     Dialog dialogProgress, dialogZvonokDrugu, dialogPomoshZala;
     /**Элементы экрана при подготовке и во время игры*/
     private TextView textView_nomer1, textView_nomer2, textView_nomer3,
@@ -2100,7 +2100,6 @@ public class FirstGame_3 extends AppCompatActivity {
                                             onPause();
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
@@ -2309,7 +2308,6 @@ public class FirstGame_3 extends AppCompatActivity {
                                             onPause();
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
@@ -2502,7 +2500,6 @@ public class FirstGame_3 extends AppCompatActivity {
                                             onPause();
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа
@@ -2692,7 +2689,6 @@ public class FirstGame_3 extends AppCompatActivity {
                                             onPause();
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     // Подсветка правильного ответа

@@ -243,7 +243,7 @@ public class SecondGame_3 extends AppCompatActivity {
      * the same state into later screens. countVoprosaPoPoryadku indexes spisokNormalQuestyons.
      */
     private int count_50x50, count_call, count_zamena_voprosa, count_pravo_oshibku,
-            currentDrawableResIndex, count_osibka_pri_prave_na_osibku,
+            currentDrawableResIndex,
             count_pomosh_zala, countVoprosaPoPoryadku;
 
     /**
@@ -1983,7 +1983,6 @@ public class SecondGame_3 extends AppCompatActivity {
                                             }, 2500);
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
 
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
@@ -2229,7 +2228,6 @@ public class SecondGame_3 extends AppCompatActivity {
                                             }, 2500);
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     if (count_pravo_oshibku != 0) {
@@ -2455,7 +2453,6 @@ public class SecondGame_3 extends AppCompatActivity {
                                             }, 2500);
                                         }
                                     }
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
 
                                     if (count_pravo_oshibku != 0) {
                                         String trueAnswearC = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);
@@ -2679,7 +2676,6 @@ public class SecondGame_3 extends AppCompatActivity {
                                         }
                                     }
 
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
 
                                     if (count_pravo_oshibku != 0) {
                                         String trueAnswearD = getString(spisokNormalQuestyons[countVoprosaPoPoryadku > 0 ? countVoprosaPoPoryadku - 1 : 486][4]);

@@ -609,10 +609,8 @@ public class ThirdGame_3 extends AppCompatActivity {
 
     /**
      * Each hint counter goes from 0 to 1 on first use and guards that hint's one-time work.
-     * count_osibka_pri_prave_na_osibku counts wrong answers given under the right to a mistake and
-     * is never reset on this screen.
      */
-    private int count_pomosh_zala, count_50x50, count_call, count_zamena_voprosa, count_pravo_oshibku, countVoprosaPoPoryadku, count_osibka_pri_prave_na_osibku;
+    private int count_pomosh_zala, count_50x50, count_call, count_zamena_voprosa, count_pravo_oshibku, countVoprosaPoPoryadku;
 
     /**
      * Correct answers in this run, 0..5. It sets the prize shown, the prize saved when taken, and
@@ -3130,7 +3128,6 @@ public class ThirdGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     // перехват на проверку второй ошибки
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     // находим правильный ответ и подсвечиваем его
                                     // Column 4 of the row before the index is the question on screen. A
                                     // forgiven miss keeps that question and lights nothing, so only a
@@ -3413,7 +3410,6 @@ public class ThirdGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     // перехват на проверку второй ошибки
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     // находим правильный ответ и подсвечиваем его
                                     // Column 4 of the row before the index is the question on screen. It
                                     // is lit only on a miss that ends the game.
@@ -3689,7 +3685,6 @@ public class ThirdGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     // перехват на проверку второй ошибки
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     // находим правильный ответ и подсвечиваем его
                                     // Column 4 of the row before the index is the question on screen. It
                                     // is lit only on a miss that ends the game.
@@ -3964,7 +3959,6 @@ public class ThirdGame_3 extends AppCompatActivity {
                                         }
                                     }
                                     // перехват на проверку второй ошибки
-                                    count_osibka_pri_prave_na_osibku = count_osibka_pri_prave_na_osibku + 1;
                                     // находим правильный ответ и подсвечиваем его
                                     // Column 4 of the row before the index is the question on screen. It
                                     // is lit only on a miss that ends the game.

@@ -222,12 +222,6 @@ public class FirstGame_4 extends AppCompatActivity {
     // Прогресс-бар
     ScrollView scrollView_progress;
 
-    /**
-     * Counts misses made after the right-to-error hint was chosen. It starts at 0 for each
-     * instance.
-     */
-    private int count_osibka_pri_prave_na_osibku;
-
     private BannerAdView mBannerAd = null;
 
     String PLAY_ACTION = "com.app.action.play";
@@ -1763,7 +1757,6 @@ public class FirstGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     if (count_pravo_oshibku != 0) {
@@ -1954,7 +1947,6 @@ public class FirstGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     if (count_pravo_oshibku != 0) {
@@ -2140,7 +2132,6 @@ public class FirstGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     if (count_pravo_oshibku != 0) {
@@ -2326,7 +2317,6 @@ public class FirstGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
                                     if (count_pravo_oshibku != 0) {

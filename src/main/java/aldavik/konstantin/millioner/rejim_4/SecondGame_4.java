@@ -553,12 +553,6 @@ public class SecondGame_4 extends AppCompatActivity {
     ScrollView scrollView_progress;
 
     /**
-     * Counts misses made after the right-to-error hint was chosen. It starts at 0 for each
-     * instance.
-     */
-    private int count_osibka_pri_prave_na_osibku;
-
-    /**
      * Builds the stage screen, binds all dialogs and hint buttons, and loads the stored question
      * index. Hints already spent are disabled from their stored counters.
      */
@@ -2136,7 +2130,6 @@ public class SecondGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
 
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
@@ -2328,7 +2321,6 @@ public class SecondGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
 
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
@@ -2515,7 +2507,6 @@ public class SecondGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
 
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.
@@ -2702,7 +2693,6 @@ public class SecondGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku += 1;
 
                                     // A forgiven miss keeps the question and lights nothing: the right
                                     // answer is lit only on a miss that ends the game.

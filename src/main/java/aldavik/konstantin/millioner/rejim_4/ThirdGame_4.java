@@ -681,8 +681,8 @@ public class ThirdGame_4 extends AppCompatActivity {
     ScrollView scrollView_progress;
     //Для взятия случайного числа
     Random random;
-    //Счетчики использования права на ошибку и ошибок при нем
-    private int count_pravo_oshibku, count_osibka_pri_prave_na_osibku;
+    //Счетчик использования права на ошибку
+    private int count_pravo_oshibku;
     //Счетчик использования звонка другу
     private int count_call;
     public String str;
@@ -2347,7 +2347,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                         }, 2500);
                                     }
                                     // Counts mistakes made under the right to a mistake.
-                                    count_osibka_pri_prave_na_osibku++;
 
 
                                     //Подсвечиваем правильный ответ
@@ -2568,7 +2567,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
 
 
                                     // A forgiven miss keeps the question and lights nothing: the right
@@ -2776,7 +2774,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
 
 
                                     // A forgiven miss keeps the question and lights nothing: the right
@@ -2984,7 +2981,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                             }
                                         }, 2500);
                                     }
-                                    count_osibka_pri_prave_na_osibku++;
 
 
                                     // A forgiven miss keeps the question and lights nothing: the right
