@@ -1739,7 +1739,7 @@ public class SecondGame_1 extends AppCompatActivity {
                             onPause();
                             // The sound is switched 2000 ms later, together with the result dialog
                             // posted on the same delay.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -1915,7 +1915,7 @@ public class SecondGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2076,7 +2076,7 @@ public class SecondGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2237,7 +2237,7 @@ public class SecondGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);

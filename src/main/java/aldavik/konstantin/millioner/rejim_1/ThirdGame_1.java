@@ -1736,7 +1736,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                         // winnings music follows 2 s later.
                         if (music) {onPause();
                         // Добавление задержки в 2 секунды
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -1935,7 +1935,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {onPause();
                         // Добавление задержки в 2 секунды
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2122,7 +2122,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {onPause();
                         // Добавление задержки в 2 секунды
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2310,7 +2310,7 @@ public class ThirdGame_1 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {onPause();
                         // Добавление задержки в 2 секунды
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);

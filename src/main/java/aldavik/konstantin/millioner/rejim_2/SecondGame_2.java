@@ -1983,7 +1983,7 @@ public class SecondGame_2 extends AppCompatActivity {
                             onPause();
                             // The win sound is delayed 2000 ms so the wrong-answer sound plays
                             // first.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2133,7 +2133,7 @@ public class SecondGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music){
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2277,7 +2277,7 @@ public class SecondGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music){
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2419,7 +2419,7 @@ public class SecondGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music){
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);

@@ -1939,8 +1939,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                             // The result music is started 2000 ms after the wrong-answer sound, so
                             // the two do not overlap.
                             onPause();
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //Включаем музыку Вигрыша
@@ -2131,8 +2130,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //Включаем музыку Вигрыша
@@ -2304,8 +2302,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //Включаем музыку Вигрыша
@@ -2478,8 +2475,7 @@ public class ThirdGame_2 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //Включаем музыку Вигрыша

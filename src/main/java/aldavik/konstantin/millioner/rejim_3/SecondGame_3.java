@@ -1976,7 +1976,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                                 }
@@ -2221,7 +2221,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                                 }
@@ -2446,7 +2446,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                                 }
@@ -2668,7 +2668,7 @@ public class SecondGame_3 extends AppCompatActivity {
                                     if (count_pravo_oshibku != 0) {
                                         if (music) {
                                             onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                                 }
@@ -2933,7 +2933,7 @@ public class SecondGame_3 extends AppCompatActivity {
                         // two do not overlap. It plays only when music is on.
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3139,7 +3139,7 @@ public class SecondGame_3 extends AppCompatActivity {
                         zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3327,7 +3327,7 @@ public class SecondGame_3 extends AppCompatActivity {
                         zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3517,7 +3517,7 @@ public class SecondGame_3 extends AppCompatActivity {
                         zvukVibora(musicFalse,R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }

@@ -2147,7 +2147,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                             onPause();
                             // The result sound follows 2 s later so the wrong-answer sound can
                             // play first.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2381,7 +2381,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         if (music) {
                             onPause();
                             // The result sound waits 2 s for the wrong-answer sound.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2612,7 +2612,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         if (music) {
                             onPause();
                             // The result sound waits 2 s for the wrong-answer sound.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -2842,7 +2842,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                         if (music) {
                             onPause();
                             // The result sound waits 2 s for the wrong-answer sound.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -3119,7 +3119,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     if(count_pravo_oshibku != 0){
                                         if (music) {
                                             onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -3401,7 +3401,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -3676,7 +3676,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
@@ -3950,7 +3950,7 @@ public class ThirdGame_3 extends AppCompatActivity {
                                     if(count_pravo_oshibku != 0){
                                         if (music) {
                                             ThirdGame_3.this.onPause();
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);

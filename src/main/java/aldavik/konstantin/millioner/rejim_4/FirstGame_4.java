@@ -1751,7 +1751,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                     // Only that miss schedules the closing sound, 2.5 s later.
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -1941,7 +1941,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2126,7 +2126,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2311,7 +2311,7 @@ public class FirstGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2523,7 +2523,7 @@ public class FirstGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -2687,7 +2687,7 @@ public class FirstGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -2837,7 +2837,7 @@ public class FirstGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -2987,7 +2987,7 @@ public class FirstGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }

@@ -2124,7 +2124,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     // Only that miss schedules the closing sound, 2.5 s later.
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2315,7 +2315,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2501,7 +2501,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2687,7 +2687,7 @@ public class SecondGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 & music) {
                                         onPause();
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             public void run() {
                                                 zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                             }
@@ -2900,7 +2900,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3064,7 +3064,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3214,7 +3214,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }
@@ -3364,7 +3364,7 @@ public class SecondGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     zvukVibora(musicBack, R.raw.zvuk_viigrisha);
                                 }

@@ -2338,7 +2338,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     // Only that miss queues the winnings sound, 2.5 s later.
                                     if (count_pravo_oshibku != 0 && music) {
                                         onPause();
-                                        Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -2559,7 +2558,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 && music) {
                                         onPause();
-                                        Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -2766,7 +2764,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 && music) {
                                         onPause();
-                                        Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -2973,7 +2970,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                                     zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                                     if (count_pravo_oshibku != 0 && music) {
                                         onPause();
-                                        Handler handler = new Handler();
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -3206,7 +3202,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -3389,7 +3384,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -3558,7 +3552,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -3727,7 +3720,6 @@ public class ThirdGame_4 extends AppCompatActivity {
                         zvukVibora(musicFalse, R.raw.false_answear_on_first_questions);
                         if (music) {
                             onPause();
-                            Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {

@@ -20,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
@@ -130,6 +132,23 @@ public class Mode2Test {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("1 000", prefs().getString("Сумма выйгрыша", null));
         assertEquals("1 000 Р", text(a, R.id.textView_viigrish_seichas));
+    }
+
+    @Test
+    public void leavingRightAfterAWrongAnswerPlaysNoSoundOnceTheScreenIsGone() {
+        prefs().edit().putBoolean("Включение музыки", true).commit();
+        ActivityController<ThirdGame_2> c = Robolectric.buildActivity(ThirdGame_2.class).setup();
+        ThirdGame_2 a = c.get();
+        touch(answer(a, a.spisokHardQuestyons, "Номер сложного вопроса", false));
+        a.onBackPressed();
+        c.pause().stop().destroy();
+        int[] players = {0};
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            players[0]++;
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        idle(2500);
+        assertEquals(0, players[0]);
     }
 
     @Test
